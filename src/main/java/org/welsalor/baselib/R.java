@@ -1,0 +1,7 @@
+package org.welsalor.baselib;
+
+public final class R {
+	private R() {
+		
+	}
+}
