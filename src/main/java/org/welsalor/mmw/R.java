@@ -1,10 +1,9 @@
 package org.welsalor.mmw;
 
 public final class R {
-	private R() {}
+    private R() {}
 
-	public static final class anim {
-		private anim() {}
+    public static final class anim {
 		public static final int cycle_7 = 0x7f010000;
 		public static final int fab_press_elevation = 0x7f010001;
 		public static final int fade_in_center = 0x7f010002;
@@ -48,10 +47,10 @@ public final class R {
 		public static final int umeng_fb_slide_in_from_right = 0x7f010036;
 		public static final int umeng_fb_slide_out_from_left = 0x7f010037;
 		public static final int umeng_fb_slide_out_from_right = 0x7f010038;
-	}
-	public static final class array {
-		private array() {}
+        private anim() {}
+    }
 
+    public static final class array {
 		public static final int action_type_labels=0x7f020000;
 		public static final int date_day_labels=0x7f020002;
 		public static final int day_labels=0x7f020003;
@@ -81,9 +80,10 @@ public final class R {
 		public static final int vip_fee_month=0x7f020020;
 		public static final int vip_fee_pay_type=0x7f020021;
 		public static final int weeks=0x7f020023;
-	}
-	public static final class attr {
-		private attr() {}
+        private array() {}
+    }
+
+    public static final class attr {
 		public static final int PageIndicatorStyle=0x7f030000;
 		public static final int QuickActionBarItemStyle=0x7f030001;
 		public static final int QuickActionBarStyle=0x7f030002;
@@ -306,13 +306,15 @@ public final class R {
 		public static final int vertical_spacing=0x7f030147;
 		public static final int viewAbove=0x7f030148;
 		public static final int viewBehind=0x7f030149;
-	}
-	public static final class bool {
-		private bool() {}
+        private attr() {}
+    }
+
+    public static final class bool {
 		public static final int default_menu_item_clickable=0x7f040000;
-	}
-	public static final class color {
-		private color() {}
+        private bool() {}
+    }
+
+    public static final class color {
 		public static final int Noteback=0x7f050000;
 		public static final int Text=0x7f050001;
 		public static final int ToDayText=0x7f050002;
@@ -409,9 +411,10 @@ public final class R {
 		public static final int white=0x7f05008c;
 		public static final int white_overlay=0x7f05008d;
 		public static final int window_bg=0x7f05008e;
-	}
-	public static final class dimen {
-		private dimen() {}
+        private color() {}
+    }
+
+    public static final class dimen {
 		public static final int ambilwarna_hsvHeight=0x7f060000;
 		public static final int ambilwarna_hsvWidth=0x7f060001;
 		public static final int ambilwarna_hueWidth=0x7f060002;
@@ -461,5 +464,1856 @@ public final class R {
 		public static final int radio_button_conner_radius=0x7f06003b;
 		public static final int shadow_width=0x7f06003d;
 		public static final int slidingmenu_offset=0x7f06003e;
-	}
+        private dimen() {}
+    }
+
+    public static final class id {
+        public static final int IDENTITY=0x7f080000;
+        public static final int RelativeLayout01=0x7f080001;
+        public static final int TITLE=0x7f080002;
+        public static final int about=0x7f080003;
+        public static final int account=0x7f080004;
+        public static final int action_container=0x7f080005;
+        public static final int action_sep=0x7f080006;
+        public static final int add=0x7f080007;
+        public static final int add_label=0x7f080008;
+        public static final int add_time=0x7f080009;
+        public static final int add_tips=0x7f08000a;
+        public static final int add_to_list=0x7f08000b;
+        public static final int alertTitle=0x7f08000e;
+        public static final int allOffers=0x7f08000f;
+        public static final int ambilwarna_alphaCheckered=0x7f080010;
+        public static final int ambilwarna_alphaCursor=0x7f080011;
+        public static final int ambilwarna_cursor=0x7f080012;
+        public static final int ambilwarna_dialogView=0x7f080013;
+        public static final int ambilwarna_newColor=0x7f080014;
+        public static final int ambilwarna_oldColor=0x7f080015;
+        public static final int ambilwarna_overlay=0x7f080016;
+        public static final int ambilwarna_state=0x7f080017;
+        public static final int ambilwarna_target=0x7f080018;
+        public static final int ambilwarna_viewContainer=0x7f080019;
+        public static final int ambilwarna_viewHue=0x7f08001a;
+        public static final int ambilwarna_viewSatBri=0x7f08001b;
+        public static final int amount=0x7f08001c;
+        public static final int answer=0x7f08001f;
+        public static final int appname=0x7f080020;
+        public static final int back=0x7f080025;
+        public static final int background=0x7f080026;
+        public static final int banner_btn=0x7f080027;
+        public static final int banner_container=0x7f080028;
+        public static final int banner_layout=0x7f080029;
+        public static final int banner_root=0x7f08002a;
+        public static final int banner_tips=0x7f08002b;
+        public static final int banner_top=0x7f08002c;
+        public static final int bkImage=0x7f08002d;
+        public static final int bottom=0x7f080030;
+        public static final int bottomLeft=0x7f080031;
+        public static final int bottomRight=0x7f080032;
+        public static final int bottomRoot=0x7f080033;
+        public static final int bottom_input_container=0x7f080034;
+        public static final int bottom_tips=0x7f080035;
+        public static final int btn=0x7f080036;
+        public static final int btn_back=0x7f080037;
+        public static final int btn_container=0x7f080038;
+        public static final int btn_send=0x7f080039;
+        public static final int bubble_btn=0x7f08003a;
+        public static final int bubble_text=0x7f08003b;
+        public static final int button=0x7f08003c;
+        public static final int button1=0x7f08003d;
+        public static final int button2=0x7f08003e;
+        public static final int button3=0x7f08003f;
+        public static final int buttonPanel=0x7f080040;
+        public static final int calendar_grid=0x7f080045;
+        public static final int calendar_main=0x7f080048;
+        public static final int calendar_view=0x7f08004d;
+        public static final int cancalBtn=0x7f08004e;
+        public static final int cancel=0x7f08004f;
+        public static final int cancel_check=0x7f080050;
+        public static final int center=0x7f080052;
+        public static final int centerLeft=0x7f080053;
+        public static final int centerRight=0x7f080054;
+        public static final int centerRoot=0x7f080055;
+        public static final int center_tips=0x7f080057;
+        public static final int check_account_result=0x7f08005a;
+        public static final int check_container=0x7f08005b;
+        public static final int checkbox_image=0x7f08005c;
+        public static final int checkbox_text=0x7f08005d;
+        public static final int checker=0x7f08005e;
+        public static final int checker_container=0x7f08005f;
+        public static final int clickRemove=0x7f080061;
+        public static final int close=0x7f080062;
+        public static final int clz=0x7f080063;
+        public static final int colorBtn=0x7f080065;
+        public static final int colorView=0x7f080066;
+        public static final int color_1=0x7f080067;
+        public static final int color_2=0x7f080068;
+        public static final int color_3=0x7f080069;
+        public static final int color_4=0x7f08006a;
+        public static final int color_5=0x7f08006b;
+        public static final int color_list=0x7f08006c;
+        public static final int color_list_empty=0x7f08006d;
+        public static final int commandBar=0x7f08006e;
+        public static final int comment=0x7f08006f;
+        public static final int cont=0x7f080070;
+        public static final int contact_root=0x7f080071;
+        public static final int container=0x7f080072;
+        public static final int content=0x7f080073;
+        public static final int contentPanel=0x7f080074;
+        public static final int content_container=0x7f080075;
+        public static final int content_pane=0x7f080076;
+        public static final int copy_account=0x7f080077;
+        public static final int copy_account_success=0x7f080078;
+        public static final int copy_account_success_container=0x7f080079;
+        public static final int custom=0x7f08007b;
+        public static final int customPanel=0x7f08007e;
+        public static final int data_container=0x7f080084;
+        public static final int data_list=0x7f080085;
+        public static final int date=0x7f080086;
+        public static final int dateMore=0x7f080087;
+        public static final int dateMore2=0x7f080088;
+        public static final int date_container=0x7f080089;
+        public static final int date_day_after_tommorow=0x7f08008a;
+        public static final int date_group=0x7f08008b;
+        public static final int date_today=0x7f08008c;
+        public static final int date_tommorow=0x7f08008d;
+        public static final int day=0x7f08008e;
+        public static final int day_message=0x7f080090;
+        public static final int deadline=0x7f080091;
+        public static final int deadline_label=0x7f080092;
+        public static final int deadline_row=0x7f080093;
+        public static final int delBtn=0x7f080094;
+        public static final int delay=0x7f080095;
+        public static final int delay_container=0x7f080096;
+        public static final int delay_customize=0x7f080097;
+        public static final int delay_next_day=0x7f080098;
+        public static final int delete=0x7f080099;
+        public static final int delete2=0x7f08009a;
+        public static final int deleteAllBtn=0x7f08009b;
+        public static final int deleteSelectedBtn=0x7f08009c;
+        public static final int desc=0x7f08009d;
+        public static final int developnote1=0x7f08009f;
+        public static final int donate=0x7f0800a1;
+        public static final int donate_desc_2=0x7f0800a2;
+        public static final int donate_desc_3=0x7f0800a3;
+        public static final int donate_save_code_desc_2=0x7f0800a4;
+        public static final int donate_title_1=0x7f0800a5;
+        public static final int donate_title_2=0x7f0800a6;
+        public static final int drag_container=0x7f0800a9;
+        public static final int drag_handle=0x7f0800aa;
+        public static final int editor=0x7f0800ab;
+        public static final int empty=0x7f0800ac;
+        public static final int emptyMessage=0x7f0800ad;
+        public static final int enableAutoSaveImg=0x7f0800ae;
+        public static final int enableAutoSaveText=0x7f0800af;
+        public static final int et_sendmessage=0x7f0800b0;
+        public static final int expand_collapse=0x7f0800b1;
+        public static final int expand_text_view=0x7f0800b2;
+        public static final int expandable_text=0x7f0800b3;
+        public static final int fab=0x7f0800b4;
+        public static final int favoriteColorBottomLine=0x7f0800b5;
+        public static final int favoriteColorContainer=0x7f0800b6;
+        public static final int favoriteColorText=0x7f0800b7;
+        public static final int fdrowimage=0x7f0800b8;
+        public static final int fdrowtext=0x7f0800b9;
+        public static final int fee_tips=0x7f0800ba;
+        public static final int file_all=0x7f0800bb;
+        public static final int file_dir=0x7f0800bc;
+        public static final int file_file=0x7f0800bd;
+        public static final int file_group=0x7f0800be;
+        public static final int finishBtn=0x7f0800bf;
+        public static final int fling=0x7f0800c0;
+        public static final int flingRemove=0x7f0800c1;
+        public static final int footer_container=0x7f0800c2;
+        public static final int forget_password=0x7f0800c3;
+        public static final int fullscreen=0x7f0800c5;
+        public static final int fullscreen_container=0x7f0800c6;
+        public static final int galleyBtn=0x7f0800c8;
+        public static final int gdi_arrow_down=0x7f0800da;
+        public static final int gdi_arrow_up=0x7f0800db;
+        public static final int gdi_footer=0x7f0800dc;
+        public static final int gdi_grid=0x7f0800dd;
+        public static final int gdi_header=0x7f0800de;
+        public static final int gdi_quick_action_items=0x7f0800df;
+        public static final int gdi_rack=0x7f0800e0;
+        public static final int gdi_scroll=0x7f0800e1;
+        public static final int getOffers1Btn=0x7f0800e2;
+        public static final int getOffers2Btn=0x7f0800e3;
+        public static final int get_app=0x7f0800e4;
+        public static final int get_app_container=0x7f0800e5;
+        public static final int get_container=0x7f0800e6;
+        public static final int get_offers_container=0x7f0800e7;
+        public static final int grabber=0x7f0800ec;
+        public static final int header=0x7f0800f1;
+        public static final int header_container=0x7f0800f2;
+        public static final int horizontal_menu_container=0x7f0800f5;
+        public static final int hour=0x7f0800f6;
+        public static final int hour_container=0x7f0800f7;
+        public static final int how_to=0x7f0800f8;
+        public static final int icon=0x7f0800fa;
+        public static final int iconFont=0x7f0800fb;
+        public static final int id_params1=0x7f0800fc;
+        public static final int id_params2=0x7f0800fd;
+        public static final int id_params3=0x7f0800fe;
+        public static final int id_params4=0x7f0800ff;
+        public static final int id_params5=0x7f080100;
+        public static final int image=0x7f080101;
+        public static final int input=0x7f080102;
+        public static final int inside=0x7f080104;
+        public static final int into_icon=0x7f080105;
+        public static final int iv_userhead=0x7f080106;
+        public static final int label=0x7f08010c;
+        public static final int left=0x7f08010f;
+        public static final int leftColor=0x7f080110;
+        public static final int leftSpacer=0x7f080111;
+        public static final int left_img=0x7f080112;
+        public static final int list=0x7f080114;
+        public static final int listFooter=0x7f080115;
+        public static final int listHeader=0x7f080116;
+        public static final int listview=0x7f080117;
+        public static final int lock_height=0x7f080118;
+        public static final int lock_width=0x7f080119;
+        public static final int loginBtn=0x7f08011a;
+        public static final int main=0x7f08011c;
+        public static final int main_layout=0x7f08011d;
+        public static final int manageMyTimeBtn=0x7f08011e;
+        public static final int margin=0x7f08011f;
+        public static final int mediaList=0x7f080122;
+        public static final int menu=0x7f080123;
+        public static final int message=0x7f080124;
+        public static final int message_layout=0x7f080125;
+        public static final int mini=0x7f080126;
+        public static final int mins=0x7f080127;
+        public static final int minute=0x7f080128;
+        public static final int mod_time=0x7f080129;
+        public static final int month=0x7f08012b;
+        public static final int monthRecord=0x7f08012c;
+        public static final int msg=0x7f08012e;
+        public static final int multi_select_root=0x7f08012f;
+        public static final int multiple=0x7f080130;
+        public static final int my_amount=0x7f080131;
+        public static final int my_select_dialog_listview=0x7f080132;
+        public static final int name=0x7f080133;
+        public static final int need_amount=0x7f080134;
+        public static final int need_amount_container=0x7f080135;
+        public static final int need_offers_help=0x7f080136;
+        public static final int need_offers_img=0x7f080137;
+        public static final int newBtn=0x7f080138;
+        public static final int new_memo=0x7f080139;
+        public static final int none=0x7f08013b;
+        public static final int normal=0x7f08013c;
+        public static final int not_payed=0x7f08013e;
+        public static final int note=0x7f08013f;
+        public static final int now=0x7f080140;
+        public static final int ok=0x7f080141;
+        public static final int okBtn=0x7f080142;
+        public static final int onDown=0x7f080143;
+        public static final int onLongPress=0x7f080144;
+        public static final int onMove=0x7f080145;
+        public static final int on_top=0x7f080146;
+        public static final int open_app=0x7f080147;
+        public static final int open_app_1=0x7f080148;
+        public static final int open_app_2=0x7f080149;
+        public static final int outmost_container=0x7f08014a;
+        public static final int outside=0x7f08014b;
+        public static final int pageIndicator=0x7f08014d;
+        public static final int pagedView=0x7f08014e;
+        public static final int parentPanel=0x7f08014f;
+        public static final int password=0x7f080150;
+        public static final int path=0x7f080151;
+        public static final int pay_at_once=0x7f080152;
+        public static final int pay_step=0x7f080153;
+        public static final int payed=0x7f080154;
+        public static final int payed_before=0x7f080155;
+        public static final int pcenterPanel=0x7f080156;
+        public static final int photo=0x7f080157;
+        public static final int playButton=0x7f08015d;
+        public static final int price=0x7f08015e;
+        public static final int privacy_license=0x7f08015f;
+        public static final int question=0x7f080162;
+        public static final int quit=0x7f080163;
+        public static final int recommend=0x7f080164;
+        public static final int recordButton=0x7f080166;
+        public static final int recycle=0x7f080167;
+        public static final int refresh=0x7f080168;
+        public static final int remind=0x7f080169;
+        public static final int remind_at=0x7f08016a;
+        public static final int remind_at_row=0x7f08016b;
+        public static final int remind_count=0x7f08016c;
+        public static final int remind_count_row=0x7f08016d;
+        public static final int remind_header_row1=0x7f08016e;
+        public static final int remind_header_row2=0x7f08016f;
+        public static final int remind_label=0x7f080170;
+        public static final int remind_ringtone=0x7f080171;
+        public static final int remind_ringtone_row=0x7f080172;
+        public static final int remind_time=0x7f080173;
+        public static final int remind_time_row=0x7f080174;
+        public static final int remind_type=0x7f080175;
+        public static final int remind_type_row=0x7f080176;
+        public static final int restoreBtn=0x7f080178;
+        public static final int result_list=0x7f080179;
+        public static final int right=0x7f08017a;
+        public static final int rightColor=0x7f08017b;
+        public static final int rightSpacer=0x7f08017c;
+        public static final int right_img=0x7f08017d;
+        public static final int rl_bottom=0x7f08017f;
+        public static final int rl_layout=0x7f080180;
+        public static final int sat_item=0x7f080186;
+        public static final int sat_main=0x7f080187;
+        public static final int saveBtn=0x7f080189;
+        public static final int save_code=0x7f08018a;
+        public static final int scale=0x7f08018b;
+        public static final int scan_code=0x7f08018c;
+        public static final int scrollView=0x7f08018d;
+        public static final int sdesc=0x7f08018e;
+        public static final int search=0x7f08018f;
+        public static final int segmented_bar=0x7f080190;
+        public static final int segmented_content_view=0x7f080192;
+        public static final int segmented_host=0x7f080193;
+        public static final int selectAllBtn=0x7f080194;
+        public static final int selectColorBottomLine=0x7f080195;
+        public static final int selectColorContainer=0x7f080196;
+        public static final int selectColorText=0x7f080197;
+        public static final int select_bk_btn=0x7f080198;
+        public static final int select_bk_tips=0x7f080199;
+        public static final int selected_view=0x7f08019a;
+        public static final int sendBtn=0x7f08019c;
+        public static final int seperator=0x7f08019d;
+        public static final int seperator2=0x7f08019e;
+        public static final int service_license=0x7f08019f;
+        public static final int settings=0x7f0801a0;
+        public static final int show_password=0x7f0801a1;
+        public static final int side_index=0x7f0801a2;
+        public static final int single=0x7f0801a3;
+        public static final int slide=0x7f0801a4;
+        public static final int slideLeft=0x7f0801a5;
+        public static final int slideRight=0x7f0801a6;
+        public static final int slidingmenumain=0x7f0801a7;
+        public static final int solo=0x7f0801a8;
+        public static final int spendOffersBtn=0x7f0801a9;
+        public static final int square=0x7f0801aa;
+        public static final int stateChecker=0x7f0801ab;
+        public static final int stateLED=0x7f0801ac;
+        public static final int stateMessage1=0x7f0801ad;
+        public static final int stateMessage2=0x7f0801ae;
+        public static final int stateMessage2Layout=0x7f0801af;
+        public static final int stateProgressBar=0x7f0801b0;
+        public static final int stopButton=0x7f0801b1;
+        public static final int submit=0x7f0801b3;
+        public static final int subtitle=0x7f0801b4;
+        public static final int switch_pay_mode=0x7f0801b5;
+        public static final int syncBtn=0x7f0801b6;
+        public static final int syncContainer=0x7f0801b7;
+        public static final int syncLoading=0x7f0801b8;
+        public static final int syncTips=0x7f0801b9;
+        public static final int tabs_divider=0x7f0801bb;
+        public static final int tabs_wrapper=0x7f0801bc;
+        public static final int tag=0x7f0801bd;
+        public static final int text=0x7f0801c3;
+        public static final int textButton=0x7f0801c4;
+        public static final int textInput=0x7f0801c5;
+        public static final int textLeft=0x7f0801c6;
+        public static final int textRight=0x7f0801c7;
+        public static final int thanks_for_pay=0x7f0801c8;
+        public static final int time=0x7f0801c9;
+        public static final int timerView=0x7f0801ca;
+        public static final int timerViewLayout=0x7f0801cb;
+        public static final int tips_container=0x7f0801cc;
+        public static final int title=0x7f0801cd;
+        public static final int titleDivider=0x7f0801ce;
+        public static final int title_container=0x7f0801cf;
+        public static final int title_template=0x7f0801d0;
+        public static final int top=0x7f0801d1;
+        public static final int topLeft=0x7f0801d2;
+        public static final int topPanel=0x7f0801d3;
+        public static final int topRight=0x7f0801d4;
+        public static final int topRoot=0x7f0801d5;
+        public static final int top_tips=0x7f0801d6;
+        public static final int tv_chatcontent=0x7f0801d7;
+        public static final int tv_sendtime=0x7f0801d8;
+        public static final int tv_username=0x7f0801d9;
+        public static final int type=0x7f0801da;
+        public static final int type_greg=0x7f0801db;
+        public static final int type_group=0x7f0801dc;
+        public static final int type_lunar=0x7f0801dd;
+        public static final int umeng_common_icon_view=0x7f0801de;
+        public static final int umeng_common_notification=0x7f0801df;
+        public static final int umeng_common_notification_controller=0x7f0801e0;
+        public static final int umeng_common_progress_bar=0x7f0801e1;
+        public static final int umeng_common_progress_text=0x7f0801e2;
+        public static final int umeng_common_rich_notification_cancel=0x7f0801e3;
+        public static final int umeng_common_rich_notification_continue=0x7f0801e4;
+        public static final int umeng_common_title=0x7f0801e5;
+        public static final int umeng_update_content=0x7f0801e6;
+        public static final int umeng_update_id_cancel=0x7f0801e7;
+        public static final int umeng_update_id_check=0x7f0801e8;
+        public static final int umeng_update_id_close=0x7f0801e9;
+        public static final int umeng_update_id_ignore=0x7f0801ea;
+        public static final int umeng_update_id_ok=0x7f0801eb;
+        public static final int umeng_update_wifi_indicator=0x7f0801ec;
+        public static final int upgrade=0x7f0801ed;
+        public static final int upgrade_at_once=0x7f0801ee;
+        public static final int uvMeter=0x7f0801ef;
+        public static final int value=0x7f0801f0;
+        public static final int vb_checker=0x7f0801f1;
+        public static final int vb_subtitle=0x7f0801f2;
+        public static final int vb_title=0x7f0801f3;
+        public static final int vertical_menu_container=0x7f0801f4;
+        public static final int view_container=0x7f0801f5;
+        public static final int view_type=0x7f0801f6;
+        public static final int vip_details=0x7f0801f7;
+        public static final int vip_login=0x7f0801f8;
+        public static final int vip_tips=0x7f0801f9;
+        public static final int web=0x7f0801fa;
+        public static final int wheel_container=0x7f0801fc;
+        public static final int widget=0x7f0801fd;
+        public static final int year=0x7f080218;
+        private id() {}
+    }
+
+    public static final class integer {
+        public static final int animation_default_duration=0x7f090000;
+        private integer() {}
+    }
+
+    public static final class layout {
+		public static final int about = 0x7f0a0000;
+		public static final int abtn = 0x7f0a0001;
+		public static final int ads_layout = 0x7f0a0002;
+		public static final int alarm_help_content = 0x7f0a0003;
+		public static final int alarm_help_content_item = 0x7f0a0004;
+		public static final int alarm_help_list = 0x7f0a0005;
+		public static final int alarm_help_list_item = 0x7f0a0006;
+		public static final int alert_dialog = 0x7f0a0007;
+		public static final int alert_popup = 0x7f0a0008;
+		public static final int ambilwarna_dialog = 0x7f0a000b;
+		public static final int app_intro = 0x7f0a000c;
+		public static final int app_list_item = 0x7f0a000d;
+		public static final int appwidget = 0x7f0a000e;
+		public static final int appwidget_with_seperator = 0x7f0a000f;
+		public static final int auto_save = 0x7f0a0012;
+		public static final int backup_edit = 0x7f0a0013;
+		public static final int backup_item = 0x7f0a0014;
+		public static final int base_container = 0x7f0a0015;
+		public static final int bottom_input = 0x7f0a0016;
+		public static final int btns_layout = 0x7f0a0017;
+		public static final int calendar_main = 0x7f0a0019;
+		public static final int calendar_main_caldroid = 0x7f0a001a;
+		public static final int calendar_main_square = 0x7f0a001b;
+		public static final int category_delete_confirm = 0x7f0a001d;
+		public static final int chatting_item_msg_text_left = 0x7f0a001e;
+		public static final int chatting_item_msg_text_right = 0x7f0a001f;
+		public static final int check_update = 0x7f0a0020;
+		public static final int checkbox_msg_dlg = 0x7f0a0021;
+		public static final int color_item = 0x7f0a0022;
+		public static final int color_list_item = 0x7f0a0023;
+		public static final int command_bar_item = 0x7f0a0024;
+		public static final int command_bar_item_horizontal = 0x7f0a0025;
+		public static final int common_list_item = 0x7f0a0026;
+		public static final int config = 0x7f0a0027;
+		public static final int date_time_en = 0x7f0a002c;
+		public static final int date_time_no_en = 0x7f0a002d;
+		public static final int datet_en = 0x7f0a002e;
+		public static final int datet_no_en = 0x7f0a002f;
+		public static final int datetime_layout = 0x7f0a0030;
+		public static final int datetime_layout2 = 0x7f0a0031;
+		public static final int details_item = 0x7f0a0033;
+		public static final int details_main = 0x7f0a0034;
+		public static final int dialog_activity = 0x7f0a0035;
+		public static final int dialog_grid = 0x7f0a0036;
+		public static final int dialog_list = 0x7f0a0037;
+		public static final int dialog_view = 0x7f0a0038;
+		public static final int donate = 0x7f0a0039;
+		public static final int drag_main = 0x7f0a003a;
+		public static final int drag_sort_tips = 0x7f0a003b;
+		public static final int file_selector = 0x7f0a003d;
+		public static final int file_selector_row = 0x7f0a003e;
+		public static final int filter_list = 0x7f0a003f;
+		public static final int filter_list_item = 0x7f0a0040;
+		public static final int filter_list_item_header = 0x7f0a0041;
+		public static final int forget_password = 0x7f0a0042;
+		public static final int get_offers = 0x7f0a005d;
+		public static final int get_offers_item = 0x7f0a005e;
+		public static final int header_content_ads = 0x7f0a005f;
+		public static final int help_dialog = 0x7f0a0060;
+		public static final int item_tag = 0x7f0a0068;
+		public static final int items_dialog_item = 0x7f0a0069;
+		public static final int items_dialog_main = 0x7f0a006a;
+		public static final int list_with_empty_view = 0x7f0a006c;
+		public static final int list_with_empty_view_no_action_bar = 0x7f0a006d;
+		public static final int list_with_empty_view_no_action_bar_ads = 0x7f0a006e;
+		public static final int log_item = 0x7f0a006f;
+		public static final int login = 0x7f0a0070;
+		public static final int main = 0x7f0a0071;
+		public static final int memo_details = 0x7f0a0072;
+        public static final int memo_drag_sort_tips=0x7f0a0073;
+        public static final int memo_item=0x7f0a0074;
+		public static final int memo_list = 0x7f0a0075;
+        public static final int memo_widget_item=0x7f0a0076;
+		public static final int month = 0x7f0a0077;
+		public static final int multi_select_layout = 0x7f0a0079;
+		public static final int my_time_list = 0x7f0a007a;
+		public static final int need_vip = 0x7f0a007b;
+		public static final int offers_test = 0x7f0a007c;
+		public static final int overlay_pop = 0x7f0a007d;
+		public static final int photo = 0x7f0a007e;
+		public static final int quick_action_bar = 0x7f0a0081;
+		public static final int quick_action_bar_item = 0x7f0a0082;
+		public static final int quick_action_grid = 0x7f0a0083;
+		public static final int quick_action_grid_item = 0x7f0a0084;
+		public static final int quick_settings_dialog = 0x7f0a0085;
+		public static final int radio_button_item = 0x7f0a0086;
+		public static final int remind = 0x7f0a0087;
+		public static final int rename = 0x7f0a0088;
+		public static final int round_rect_textview = 0x7f0a0089;
+		public static final int sat_item_cr = 0x7f0a008a;
+		public static final int sat_main = 0x7f0a008b;
+		public static final int segment = 0x7f0a008d;
+		public static final int select_bk_image = 0x7f0a008e;
+		public static final int select_datetime = 0x7f0a008f;
+		public static final int select_dialog = 0x7f0a0090;
+		public static final int select_dialog_item = 0x7f0a0091;
+		public static final int select_dialog_multichoice = 0x7f0a0092;
+		public static final int select_dialog_singlechoice = 0x7f0a0093;
+		public static final int select_ringtone = 0x7f0a0094;
+		public static final int seperator = 0x7f0a0096;
+		public static final int show_ads = 0x7f0a0097;
+		public static final int show_html = 0x7f0a0098;
+		public static final int show_html_dialog = 0x7f0a0099;
+		public static final int simple_list_item_single_choice = 0x7f0a009a;
+		public static final int simple_msg_dlg = 0x7f0a009b;
+		public static final int single_text_input = 0x7f0a009c;
+		public static final int sliding_menu = 0x7f0a009d;
+		public static final int sliding_menu_item_horizontal = 0x7f0a009e;
+		public static final int sliding_menu_item_vertical = 0x7f0a009f;
+		public static final int slidingmenumain = 0x7f0a00a0;
+		public static final int sound_recorder = 0x7f0a00a1;
+		public static final int splash_ads = 0x7f0a00a2;
+		public static final int stat_item = 0x7f0a00a3;
+		public static final int tab_content = 0x7f0a00a9;
+		public static final int tab_content_top = 0x7f0a00aa;
+		public static final int tab_content_top_bottom_input = 0x7f0a00ab;
+		public static final int tab_item = 0x7f0a00ac;
+		public static final int template_list_item = 0x7f0a00ae;
+		public static final int text_viewer = 0x7f0a00b0;
+		public static final int time = 0x7f0a00b1;
+		public static final int toast = 0x7f0a00b2;
+		public static final int umeng_common_download_notification = 0x7f0a00b3;
+		public static final int umeng_update_dialog = 0x7f0a00b4;
+		public static final int upgrade_account = 0x7f0a00b5;
+		public static final int upgrade_account_item = 0x7f0a00b6;
+		public static final int user_get_vip = 0x7f0a00b7;
+		public static final int user_pay = 0x7f0a00b8;
+		public static final int week = 0x7f0a00b9;
+		public static final int widget_item = 0x7f0a00ba;
+		public static final int widget_message = 0x7f0a00bb;
+        private layout() {}
+    }
+
+    public static final class menu {
+		public static final int menu = 0x7f0b0000;
+        private menu() {}
+    }
+
+    public static final class raw {
+		public static final int sortedhz = 0x7f0c0001;
+		public static final int sortedpy = 0x7f0c0002;
+        private raw() {}
+    }
+
+    public static final class string {
+		public static final int UMAppUpdate = 0x7f0d0000;
+		public static final int UMBreak_Network = 0x7f0d0001;
+		public static final int UMDialog_InstallAPK = 0x7f0d0002;
+		public static final int UMGprsCondition = 0x7f0d0003;
+		public static final int UMIgnore = 0x7f0d0004;
+		public static final int UMNewVersion = 0x7f0d0005;
+		public static final int UMNotNow = 0x7f0d0006;
+		public static final int UMTargetSize = 0x7f0d0007;
+		public static final int UMToast_IsUpdating = 0x7f0d0008;
+		public static final int UMUpdateCheck = 0x7f0d0009;
+		public static final int UMUpdateContent = 0x7f0d000a;
+		public static final int UMUpdateNow = 0x7f0d000b;
+		public static final int UMUpdateSize = 0x7f0d000c;
+		public static final int UMUpdateTitle = 0x7f0d000d;
+		public static final int about = 0x7f0d000f;
+		public static final int about_summary = 0x7f0d0010;
+		public static final int accept = 0x7f0d0011;
+		public static final int account_check = 0x7f0d0012;
+		public static final int account_check_result = 0x7f0d0013;
+		public static final int account_deadline = 0x7f0d0014;
+		public static final int account_exist = 0x7f0d0015;
+		public static final int account_fee_ = 0x7f0d0016;
+		public static final int account_free = 0x7f0d0017;
+		public static final int account_free_ads_desc = 0x7f0d0018;
+		public static final int account_free_ads_title = 0x7f0d0019;
+		public static final int account_free_auto_sync_desc = 0x7f0d001a;
+		public static final int account_free_auto_sync_title = 0x7f0d001b;
+		public static final int account_free_device_count_desc = 0x7f0d001c;
+		public static final int account_free_device_count_title = 0x7f0d001d;
+		public static final int account_free_function_desc = 0x7f0d001e;
+		public static final int account_free_function_title = 0x7f0d001f;
+		public static final int account_free_space_desc = 0x7f0d0020;
+		public static final int account_free_space_title = 0x7f0d0021;
+		public static final int account_info = 0x7f0d0022;
+		public static final int account_name = 0x7f0d0023;
+		public static final int account_type = 0x7f0d0024;
+		public static final int account_vip = 0x7f0d0025;
+		public static final int account_vip_ads_desc = 0x7f0d0026;
+		public static final int account_vip_ads_title = 0x7f0d0027;
+		public static final int account_vip_auto_sync_desc = 0x7f0d0028;
+		public static final int account_vip_auto_sync_title = 0x7f0d0029;
+		public static final int account_vip_device_count_desc = 0x7f0d002a;
+		public static final int account_vip_device_count_title = 0x7f0d002b;
+		public static final int account_vip_function_desc = 0x7f0d002c;
+		public static final int account_vip_function_title = 0x7f0d002d;
+		public static final int account_vip_space_desc = 0x7f0d002e;
+		public static final int account_vip_space_title = 0x7f0d002f;
+		public static final int action_param = 0x7f0d0030;
+		public static final int action_settings = 0x7f0d0031;
+		public static final int action_type = 0x7f0d0032;
+		public static final int action_type_app = 0x7f0d0033;
+		public static final int action_type_file = 0x7f0d0034;
+		public static final int action_type_schema = 0x7f0d0035;
+		public static final int action_type_web = 0x7f0d0036;
+		public static final int add = 0x7f0d0037;
+		public static final int add_a_memo = 0x7f0d0038;
+		public static final int add_label = 0x7f0d003b;
+		public final static int add_memo = 2131558460;
+		public final static int add_persist_notification = 2131558461;
+		public static final int add_success = 0x7f0d003e;
+		public static final int add_tag = 0x7f0d003f;
+		public final static int add_time = 2131558464;
+		public static final int add_tips = 0x7f0d0041;
+		public static final int add_to_favorite_color = 0x7f0d0042;
+		public static final int add_to_portal = 0x7f0d0043;
+		public static final int ads_help_content = 0x7f0d0045;
+		public static final int ads_help_title = 0x7f0d0046;
+		public static final int advance = 0x7f0d0047;
+		public static final int agree = 0x7f0d0048;
+		public static final int alarm_ringtone = 0x7f0d0049;
+		public static final int alert = 0x7f0d004a;
+		public static final int alipay = 0x7f0d004b;
+		public static final int alipay_code = 0x7f0d004c;
+		public final static int all = 2131558477;
+		public static final int all_backup = 0x7f0d004e;
+		public static final int all_data = 0x7f0d004f;
+		public static final int and = 0x7f0d0054;
+		public static final int android_auto_update_dialog_btn_cancel = 0x7f0d0055;
+		public static final int android_auto_update_dialog_btn_download = 0x7f0d0056;
+		public static final int android_auto_update_dialog_checking = 0x7f0d0057;
+		public static final int android_auto_update_dialog_title = 0x7f0d0058;
+		public static final int android_auto_update_download_progress = 0x7f0d0059;
+		public static final int android_auto_update_notify_content = 0x7f0d005a;
+		public static final int android_auto_update_notify_ticker = 0x7f0d005b;
+		public static final int android_auto_update_toast_no_new_update = 0x7f0d005c;
+		public static final int answer = 0x7f0d005d;
+		public static final int app_desc_aa = 0x7f0d005e;
+		public static final int app_desc_fb = 0x7f0d005f;
+		public static final int app_desc_ffr = 0x7f0d0060;
+		public static final int app_desc_fm = 0x7f0d0061;
+		public static final int app_desc_mm = 0x7f0d0062;
+		public static final int app_desc_ns = 0x7f0d0063;
+		public static final int app_desc_pb = 0x7f0d0064;
+		public static final int app_desc_rss = 0x7f0d0065;
+		public static final int app_desc_tl = 0x7f0d0066;
+		public static final int app_desc_tt = 0x7f0d0067;
+		public final static int app_name = 2131558504;
+		public static final int app_name_aa = 0x7f0d0069;
+		public static final int app_name_am = 0x7f0d006a;
+		public static final int app_name_cr = 0x7f0d006b;
+		public static final int app_name_ds = 0x7f0d006c;
+		public static final int app_name_et = 0x7f0d006e;
+		public static final int app_name_fb = 0x7f0d006f;
+		public static final int app_name_ffr = 0x7f0d0070;
+		public static final int app_name_fl = 0x7f0d0071;
+		public static final int app_name_fm = 0x7f0d0072;
+		public static final int app_name_full = 0x7f0d0073;
+		public static final int app_name_hh = 0x7f0d0074;
+		public static final int app_name_in = 0x7f0d0075;
+		public static final int app_name_kb = 0x7f0d0076;
+		public static final int app_name_mb = 0x7f0d0077;
+		public final static int app_name_mm = 2131558520;
+		public static final int app_name_ns = 0x7f0d0079;
+		public static final int app_name_pb = 0x7f0d007a;
+		public static final int app_name_pc = 0x7f0d007b;
+		public static final int app_name_pm = 0x7f0d007c;
+		public static final int app_name_pn = 0x7f0d007d;
+		public static final int app_name_ps = 0x7f0d007e;
+		public static final int app_name_rss = 0x7f0d007f;
+		public static final int app_name_sf = 0x7f0d0080;
+		public static final int app_name_tl = 0x7f0d0081;
+		public static final int app_name_tp = 0x7f0d0082;
+		public static final int app_name_tt = 0x7f0d0083;
+		public static final int app_name_version = 0x7f0d0084;
+		public static final int app_object_name = 0x7f0d0085;
+		public static final int app_short_aa = 0x7f0d0086;
+		public static final int app_short_fb = 0x7f0d0087;
+		public static final int app_short_ffr = 0x7f0d0088;
+		public static final int app_short_fm = 0x7f0d0089;
+		public static final int app_short_mm = 0x7f0d008a;
+		public static final int app_short_ns = 0x7f0d008b;
+		public static final int app_short_pb = 0x7f0d008c;
+		public static final int app_short_rss = 0x7f0d008d;
+		public static final int app_short_tl = 0x7f0d008e;
+		public static final int app_short_tt = 0x7f0d008f;
+		public static final int app_widget_2 = 0x7f0d0090;
+		public static final int app_widget_3 = 0x7f0d0091;
+		public static final int app_widget_4 = 0x7f0d0092;
+		public static final int apply_remind_setting_to_all = 0x7f0d0096;
+		public static final int article_to_study = 0x7f0d0097;
+		public static final int at_di = 0x7f0d0098;
+		public static final int attach = 0x7f0d009d;
+		public static final int attach_file_backup_tips = 0x7f0d009e;
+		public static final int audio_db_album_name = 0x7f0d009f;
+		public static final int audio_db_artist_name = 0x7f0d00a0;
+		public static final int audio_db_playlist_name = 0x7f0d00a1;
+		public static final int audio_db_title_format = 0x7f0d00a2;
+		public static final int author_email = 0x7f0d00a5;
+		public static final int author_qq = 0x7f0d00a6;
+		public static final int auto_backup = 0x7f0d00a7;
+		public static final int auto_backup_comment = 0x7f0d00a8;
+		public static final int auto_backup_network = 0x7f0d00a9;
+		public static final int back_again = 0x7f0d00aa;
+		public static final int background_settings = 0x7f0d00ab;
+		public static final int backup = 0x7f0d00ac;
+		public static final int backup_and_restore = 0x7f0d00ad;
+		public static final int backup_and_restore_desc = 0x7f0d00ae;
+		public static final int backup_failed = 0x7f0d00af;
+		public static final int backup_help_content = 0x7f0d00b0;
+		public static final int backup_help_title = 0x7f0d00b1;
+		public static final int backup_list = 0x7f0d00b2;
+		public static final int backup_local = 0x7f0d00b3;
+		public static final int backup_network = 0x7f0d00b4;
+		public static final int backup_network_old = 0x7f0d00b5;
+		public static final int backup_only_at_wifi = 0x7f0d00b6;
+		public static final int backup_success = 0x7f0d00b7;
+		public static final int backup_tips = 0x7f0d00b8;
+		public static final int backup_waiting = 0x7f0d00b9;
+		public static final int banner_click_tips = 0x7f0d00ba;
+		public static final int banner_tips_1 = 0x7f0d00bb;
+		public static final int banner_tips_2 = 0x7f0d00bc;
+		public final static int basic = 2131558590;
+		public static final int basic_info = 0x7f0d00bf;
+		public static final int basic_setting = 0x7f0d00c0;
+		public static final int batch_delete = 0x7f0d00c1;
+		public static final int bind = 0x7f0d00c2;
+		public static final int bk_img_need_offers_title = 0x7f0d00c3;
+		public static final int browser = 0x7f0d00c5;
+		public static final int button_ok = 0x7f0d00ca;
+		public static final int calendar = 0x7f0d00cb;
+		public static final int cancel = 0x7f0d00cc;
+		public final static int cancel_on_top = 2131558605;
+		public final static int cancel_persist_notification = 2131558606;
+		public static final int cancel_vip = 0x7f0d00cf;
+		public static final int cant_read_folder = 0x7f0d00d0;
+		public final static int category = 2131558612;
+		public static final int category_list = 0x7f0d00d5;
+		public final static int category_management = 2131558614;
+		public final static int category_sort_setting = 2131558615;
+		public static final int change = 0x7f0d00d8;
+		public final static int change_background = 2131558617;
+		public static final int change_category = 0x7f0d00da;
+		public static final int change_password = 0x7f0d00db;
+		public static final int change_password_email = 0x7f0d00dc;
+		public static final int change_password_success = 0x7f0d00dd;
+		public static final int change_security_question = 0x7f0d00de;
+		public static final int change_security_question_tips = 0x7f0d00df;
+		public static final int check_update = 0x7f0d00e2;
+		public static final int check_update_title = 0x7f0d00e3;
+		public static final int checking_update = 0x7f0d00e4;
+		public static final int choose_photo = 0x7f0d00e5;
+		public static final int ci = 0x7f0d00e6;
+		public static final int clear = 0x7f0d00e7;
+		public static final int click_back = 0x7f0d00ec;
+		public static final int click_banner_desc = 0x7f0d00ed;
+		public static final int click_banner_title = 0x7f0d00ee;
+		public static final int click_show_contact = 0x7f0d00ef;
+		public static final int click_show_help = 0x7f0d00f0;
+		public final static int click_to_add_new_memo = 2131558641;
+		public static final int click_to_record_sound = 0x7f0d00f2;
+		public static final int click_to_set_rintone = 0x7f0d00f3;
+		public static final int click_to_view = 0x7f0d00f4;
+		public static final int close = 0x7f0d00f5;
+		public static final int close_ads = 0x7f0d00f6;
+		public final static int collapse = 2131558647;
+		public static final int collapse_remind_settings = 0x7f0d00fa;
+		public final static int color = 2131558651;
+		public final static int color_1 = 2131558652;
+		public final static int color_2 = 2131558653;
+		public final static int color_3 = 2131558654;
+		public final static int color_4 = 2131558655;
+		public final static int color_5 = 2131558656;
+		public static final int color_list_empty = 0x7f0d0101;
+		public static final int color_selector = 0x7f0d0102;
+		public static final int comma1 = 0x7f0d010b;
+		public static final int comment = 0x7f0d010c;
+		public static final int comment_app = 0x7f0d010d;
+		public static final int comment_app_get_score = 0x7f0d010e;
+		public final static int common = 2131558673;
+		public static final int common_use = 0x7f0d0132;
+		public static final int confirm = 0x7f0d0133;
+		public final static int content = 2131558708;
+		public final static int content_max_lines = 2131558709;
+		public final static int content_max_lines_summary = 2131558710;
+		public final static int context_menu_tips = 2131558711;
+		public final static int copy = 2131558712;
+		public static final int copy_account = 0x7f0d0139;
+		public static final int copy_account_success = 0x7f0d013a;
+		public static final int copy_account_success_msg = 0x7f0d013b;
+		public static final int copy_number_success = 0x7f0d013c;
+		public static final int copy_right_line_1 = 0x7f0d013d;
+		public static final int copy_right_line_2 = 0x7f0d013e;
+		public final static int copy_success = 2131558719;
+		public static final int copyed = 0x7f0d0140;
+		public static final int create = 0x7f0d0141;
+		public static final int current_is_latest = 0x7f0d0145;
+		public static final int current_offers = 0x7f0d0146;
+		public static final int data_repair = 0x7f0d014f;
+		public final static int date = 2131558736;
+		public static final int date_1 = 0x7f0d0151;
+		public static final int date_2 = 0x7f0d0152;
+		public static final int date_3 = 0x7f0d0153;
+		public static final int date_to_now = 0x7f0d0154;
+		public static final int day = 0x7f0d0155;
+		public static final int day_desc = 0x7f0d0156;
+		public static final int day_in_month = 0x7f0d0157;
+		public static final int day_in_week = 0x7f0d0158;
+		public static final int day_name_format = 0x7f0d015a;
+		public static final int dayafter_tommorow = 0x7f0d015c;
+		public static final int days_ago = 0x7f0d015d;
+		public static final int days_interval = 0x7f0d015e;
+		public static final int de = 0x7f0d015f;
+		public final static int deadline = 2131558752;
+		public static final int deadline_label = 0x7f0d0161;
+		public static final int debug_config = 0x7f0d0162;
+		public static final int debug_log = 0x7f0d0163;
+		public final static int decode = 2131558757;
+		public static final int default_date_1 = 0x7f0d0166;
+		public static final int default_date_2 = 0x7f0d0167;
+		public static final int default_date_3 = 0x7f0d0168;
+		public final static int default_memo = 2131558761;
+		public static final int define_datetime = 0x7f0d016a;
+		public static final int del_backup = 0x7f0d016b;
+		public final static int delay = 2131558764;
+		public static final int delay_customize = 0x7f0d016d;
+		public static final int delay_half_an_hour = 0x7f0d016e;
+		public static final int delay_next_day = 0x7f0d016f;
+		public final static int delay_success = 2131558768;
+		public final static int delete = 2131558769;
+		public static final int delete_all = 0x7f0d0172;
+		public static final int delete_expired_summary = 0x7f0d0173;
+		public final static int delete_expired_title = 2131558772;
+		public final static int delete_memo_transcan_tips = 2131558773;
+		public static final int delete_selected = 0x7f0d0176;
+		public static final int delete_success = 0x7f0d0177;
+		public static final int delete_underline = 0x7f0d0178;
+		public static final int develop_note_1 = 0x7f0d0179;
+		public static final int develop_note_2 = 0x7f0d017a;
+		public static final int developer = 0x7f0d017b;
+		public final static int dir = 2131558780;
+		public final static int disable_alarm_tips = 2131558781;
+		public static final int disable_quit_confirm = 0x7f0d017e;
+		public static final int disagree = 0x7f0d0180;
+		public static final int discard = 0x7f0d0181;
+		public static final int doctor_center = 0x7f0d0182;
+		public static final int donate = 0x7f0d0183;
+		public static final int donate_check_result = 0x7f0d0184;
+		public static final int donate_copy_account = 0x7f0d0185;
+		public static final int donate_desc_1 = 0x7f0d0186;
+		public static final int donate_desc_2 = 0x7f0d0187;
+		public static final int donate_desc_3 = 0x7f0d0188;
+		public static final int donate_get_app = 0x7f0d0189;
+		public static final int donate_open_alipay = 0x7f0d018a;
+		public static final int donate_payed = 0x7f0d018b;
+		public static final int donate_save_code = 0x7f0d018c;
+		public static final int donate_save_code_desc_1 = 0x7f0d018d;
+		public static final int donate_save_code_desc_2 = 0x7f0d018e;
+		public static final int donate_thanks = 0x7f0d018f;
+		public static final int donate_title_1 = 0x7f0d0190;
+		public static final int donate_title_2 = 0x7f0d0191;
+		public static final int douhao = 0x7f0d0192;
+		public static final int download_recommend_apps_desc = 0x7f0d0193;
+		public static final int download_recommend_apps_title = 0x7f0d0194;
+		public static final int drag_sort_tips_1 = 0x7f0d0195;
+		public static final int drag_sort_tips_2 = 0x7f0d0196;
+		public final static int edit = 2131558809;
+		public static final int edit_auto_save = 0x7f0d019a;
+		public static final int enable_auto_save_on_back = 0x7f0d019d;
+		public static final int enable_pattern_visible = 0x7f0d019e;
+		public static final int enable_privacy = 0x7f0d019f;
+		public static final int enable_remind = 0x7f0d01a0;
+		public static final int enable_this_function = 0x7f0d01a3;
+		public final static int encode = 2131558821;
+		public final static int encode_memo_tips = 2131558822;
+		public static final int end_after_happen_times = 0x7f0d01a7;
+		public static final int end_at = 0x7f0d01a8;
+		public static final int end_at_specific_time = 0x7f0d01a9;
+		public static final int end_date_label = 0x7f0d01aa;
+		public static final int end_happen = 0x7f0d01ab;
+		public static final int end_never = 0x7f0d01ac;
+		public static final int end_time = 0x7f0d01ad;
+		public static final int end_times = 0x7f0d01af;
+		public static final int enter_category_name = 0x7f0d01b0;
+		public static final int enter_help_tips = 0x7f0d01b1;
+		public static final int error_app_internal = 0x7f0d01b2;
+		public static final int error_mediadb_new_record = 0x7f0d01b3;
+		public static final int error_sdcard_access = 0x7f0d01b4;
+		public static final int every = 0x7f0d01b5;
+		public static final int every_day = 0x7f0d01b6;
+		public static final int every_month = 0x7f0d01b7;
+		public static final int every_week = 0x7f0d01b8;
+		public static final int every_work_days = 0x7f0d01b9;
+		public static final int every_year = 0x7f0d01ba;
+		public final static int excel_file = 2131558843;
+		public static final int excel_file_import_category_error = 0x7f0d01bc;
+		public final static int excel_file_import_empty = 2131558845;
+		public final static int excel_file_require = 2131558846;
+		public final static int excel_file_tips = 2131558847;
+		public final static int expand = 2131558849;
+		public static final int expand_remind_settings = 0x7f0d01c4;
+		public final static int expired = 2131558853;
+		public final static int expired_tab_setting = 2131558854;
+		public final static int export = 2131558855;
+		public final static int export_failed = 2131558858;
+		public static final int export_image_to_gallery_success = 0x7f0d01cb;
+		public final static int export_memo = 2131558860;
+		public final static int export_memo_sep = 2131558861;
+		public static final int export_memo_tips = 0x7f0d01ce;
+		public final static int export_success = 2131558865;
+		public static final int export_to_txt = 0x7f0d01d3;
+		public static final int extend_account_success = 0x7f0d01d4;
+		public static final int extend_vip = 0x7f0d01d5;
+		public static final int favorite_color = 0x7f0d01dd;
+		public static final int fee_tips = 0x7f0d01de;
+		public static final int feedback = 0x7f0d01df;
+		public static final int feedback_back_alert = 0x7f0d01e0;
+		public static final int feedback_cannot_be_empty = 0x7f0d01e1;
+		public static final int feedback_contact_tips1 = 0x7f0d01e2;
+		public static final int feedback_contact_tips2 = 0x7f0d01e3;
+		public static final int feedback_reply_tips = 0x7f0d01e4;
+		public static final int file = 0x7f0d01e5;
+		public final static int file_name = 2131558886;
+		public static final int filter_by = 0x7f0d01e7;
+		public static final int final_delete = 0x7f0d01e8;
+		public final static int final_delete_summary = 2131558889;
+		public final static int final_delete_tips = 2131558890;
+		public final static int final_delete_title = 2131558891;
+		public static final int finish = 0x7f0d01ec;
+		public static final int finish_sort = 0x7f0d01ed;
+		public static final int finished_time = 0x7f0d01ee;
+		public static final int folder = 0x7f0d01ef;
+		public static final int folder_name_not_valid = 0x7f0d01f0;
+		public final static int unselect_all = 2131559710;
+		public final static int view_and_agree = 2131559743;
+		public final static int wx_friends = 2131559870;
+		public final static int timer_format = 2131559643;
+		public final static int week_first_day = 2131559801;
+		public final static int weibo = 2131559806;
+		public final static int recycle_tips = 2131559322;
+		public final static int widget_header_color = 2131559810;
+		public final static int widget_settings = 2131559812;
+		public final static int user_register_success = 2131559734;
+		public final static int more_memo_options = 2131559080;
+		public final static int user_logout = 2131559727;
+		public final static int msg_delete = 2131559084;
+		public final static int uncategory = 2131559706;
+		public final static int weekend = 2131559805;
+		public final static int restore = 2131559399;
+		public final static int week_short_135 = 2131559803;
+		public final static int week4_num = 2131559787;
+		public final static int unbind = 2131559704;
+		public final static int no_memo_here = 2131559147;
+		public final static int require_content = 2131559378;
+		public final static int vip_details = 2131559750;
+		public final static int important = 2131558979;
+		public final static int upgrade_to_vip = 2131559720;
+		public final static int vdisk_auth_sina = 2131559738;
+		public final static int vibrate_count = 2131559741;
+		public final static int memo_show_settings_summary = 2131559052;
+		public final static int user_wrong_old_password = 2131559735;
+		public final static int today = 2131559653;
+		public final static int select_sort_type = 2131559462;
+		public final static int week7_num_short = 2131559797;
+		public final static int user_login = 2131559723;
+		public final static int please_set_password = 2131559269;
+		public final static int multi_select = 2131559088;
+		public final static int sync_settings = 2131559616;
+		public final static int msg_delete_no_name = 2131559086;
+		public final static int trascan_tips = 2131559659;
+		public final static int yes = 2131559879;
+		public final static int widget_loading = 2131559811;
+		public final static int vibrate = 2131559739;
+		public final static int upgrade_account_success = 2131559718;
+		public final static int life = 2131559014;
+		public final static int remind_settings = 2131559346;
+		public final static int upgrade_account = 2131559717;
+		public final static int remind = 2131559328;
+		public final static int sync_failed = 2131559612;
+		public final static int task = 2131559634;
+		public final static int wrong_remind_time_2 = 2131559866;
+		public final static int widget_settings_filter = 2131559813;
+		public final static int sync_auto = 2131559610;
+		public final static int no_search_result = 2131559151;
+		public final static int user_name = 2131559729;
+		public final static int to_setting = 2131559652;
+		public final static int show_details = 2131559509;
+		public final static int week1_num_short = 2131559779;
+		public final static int search = 2131559433;
+		public final static int week1 = 2131559777;
+		public final static int import_failed = 2131558975;
+		public final static int wake_screen_remind = 2131559773;
+		public final static int view_inters_desc = 2131559747;
+		public final static int line = 2131559015;
+		public final static int user = 2131559721;
+		public final static int user_name_invalid = 2131559730;
+		public final static int remind_settings_summary = 2131559347;
+		public final static int wexin = 2131559808;
+		public final static int on_top = 2131559174;
+		public final static int vibrate_and_ringtone = 2131559740;
+		public final static int home_mode = 2131558962;
+		public final static int thanks_for_pay = 2131559636;
+		public final static int week_ago = 2131559800;
+		public final static int user_group = 2131559722;
+		public final static int wake_screen = 2131559772;
+		public final static int week3_num_short = 2131559785;
+		public final static int welcome = 2131559807;
+		public final static int import_success = 2131558978;
+		public final static int vip_tips_with_name = 2131559763;
+		public final static int upgrade_now = 2131559719;
+		public final static int vip_tips = 2131559762;
+		public final static int sync_success = 2131559617;
+		public final static int user_logout_tips = 2131559728;
+		public final static int type_grep = 2131559673;
+		public final static int week6 = 2131559792;
+		public final static int umeng_fb_send = 2131559702;
+		public final static int type = 2131559661;
+		public final static int year_ago = 2131559877;
+		public final static int terminate = 2131559635;
+		public final static int remind_time = 2131559349;
+		public final static int untill = 2131559711;
+		public final static int sync_empty = 2131559611;
+		public final static int wx_label = 2131559872;
+		public final static int quick_new_memo = 2131559292;
+		public final static int waiting_in_progress = 2131559771;
+		public final static int update = 2131559713;
+		public final static int import_memo = 2131558977;
+		public final static int sync_only_wifi = 2131559615;
+		public final static int unregister = 2131559707;
+		public final static int share = 2131559500;
+		public final static int mod_memo = 2131559064;
+		public final static int no_expired_memo_here = 2131559139;
+		public final static int week_short_24 = 2131559804;
+		public final static int type_lunar = 2131559674;
+		public final static int search_memos_hint = 2131559435;
+		public final static int wx_groups = 2131559871;
+		public final static int user_login_btn = 2131559724;
+		public final static int week2_num_short = 2131559782;
+		public final static int vdisk_auth_failed = 2131559737;
+		public final static int remind_at_requrei_deadline = 2131559334;
+		public final static int memo = 2131559041;
+		public final static int select_dir_to_export = 2131559452;
+		public final static int weak_privacy_title = 2131559776;
+		public final static int vip_fee = 2131559751;
+		public final static int select_file_to_import = 2131559454;
+		public final static int font_color = 2131558897;
+		public final static int font_size = 2131558898;
+		public final static int memo_new_label = 2131559043;
+		public final static int memo_show_add = 2131559047;
+		public final static int memo_show_deadline = 2131559048;
+		public final static int memo_show_delete = 2131559049;
+		public final static int memo_show_remind = 2131559050;
+		public final static int memo_show_settings = 2131559051;
+		public final static int no_deleted_memos = 2131559138;
+		public final static int no_memo = 2131559146;
+		public final static int ok = 2131559173;
+		public final static int recycle = 2131559321;
+		public final static int remind_in = 2131559341;
+		public final static int require_remind_time = 2131559384;
+		public final static int restore_memo_success = 2131559404;
+		public final static int save_success = 2131559426;
+		public final static int search_memos = 2131559434;
+		public final static int searching = 2131559437;
+		public final static int select_home_mode = 2131559457;
+		public final static int show_all_memo_tab = 2131559506;
+		public final static int show_category_memos_count = 2131559508;
+		public final static int sort = 2131559530;
+		public final static int study = 2131559599;
+		public final static int sync_last_time_info = 2131559613;
+		public final static int sync_loading = 2131559614;
+		public final static int sync_to_work = 2131559618;
+		public final static int tag = 2131559624;
+		public final static int tag_1 = 2131559625;
+		public final static int tag_2 = 2131559626;
+		public final static int tag_3 = 2131559627;
+		public final static int tag_4 = 2131559628;
+		public final static int tag_5 = 2131559629;
+		public final static int tag_6 = 2131559630;
+		public final static int tag_7 = 2131559631;
+		public final static int tag_management = 2131559632;
+		public final static int take_photo = 2131559633;
+		public final static int time = 2131559638;
+		public final static int time_acc_1 = 2131559639;
+		public final static int time_acc_10 = 2131559640;
+		public final static int time_acc_5 = 2131559641;
+		public final static int time_acc_type = 2131559642;
+		public final static int tips = 2131559644;
+		public final static int tips_tab_flip = 2131559645;
+		public final static int tips_tab_new_memo = 2131559646;
+		public final static int title = 2131559647;
+		public final static int to_be_free_success = 2131559649;
+		public final static int to_be_vip_success = 2131559650;
+		public final static int to_be_vip_tips = 2131559651;
+		public final static int today_expired = 2131559654;
+		public final static int today_remind = 2131559655;
+		public final static int tommorow = 2131559656;
+		public final static int top_success = 2131559657;
+		public final static int trial_mode_tips = 2131559660;
+		public final static int umeng_common_action_cancel = 2131559675;
+		public final static int umeng_common_action_continue = 2131559676;
+		public final static int umeng_common_action_info_exist = 2131559677;
+		public final static int umeng_common_action_pause = 2131559678;
+		public final static int umeng_common_download_failed = 2131559679;
+		public final static int umeng_common_download_finish = 2131559680;
+		public final static int umeng_common_download_notification_prefix = 2131559681;
+		public final static int umeng_common_icon = 2131559682;
+		public final static int umeng_common_info_interrupt = 2131559683;
+		public final static int umeng_common_network_break_alert = 2131559684;
+		public final static int umeng_common_patch_finish = 2131559685;
+		public final static int umeng_common_pause_notification_prefix = 2131559686;
+		public final static int umeng_common_silent_download_finish = 2131559687;
+		public final static int umeng_common_start_download_notification = 2131559688;
+		public final static int umeng_common_start_patch_notification = 2131559689;
+		public final static int umeng_fb_back = 2131559690;
+		public final static int umeng_fb_contact_info = 2131559691;
+		public final static int umeng_fb_contact_info_hint = 2131559692;
+		public final static int umeng_fb_contact_title = 2131559693;
+		public final static int umeng_fb_contact_update_at = 2131559694;
+		public final static int umeng_fb_notification_content_formatter_multiple_msg = 2131559695;
+		public final static int umeng_fb_notification_content_formatter_single_msg = 2131559696;
+		public final static int umeng_fb_notification_ticker_text = 2131559697;
+		public final static int umeng_fb_powered_by = 2131559698;
+		public final static int umeng_fb_reply_content_default = 2131559699;
+		public final static int umeng_fb_reply_content_hint = 2131559700;
+		public final static int umeng_fb_reply_date_default = 2131559701;
+		public final static int umeng_fb_title = 2131559703;
+		public final static int unbind_tips = 2131559705;
+		public final static int unregister_success = 2131559708;
+		public final static int unregister_tips = 2131559709;
+		public final static int untop_success = 2131559712;
+		public final static int update_at_once = 2131559714;
+		public final static int update_no_wifi = 2131559715;
+		public final static int update_time_out = 2131559716;
+		public final static int user_login_failed = 2131559725;
+		public final static int user_login_success = 2131559726;
+		public final static int user_name_tips = 2131559731;
+		public final static int user_register = 2131559732;
+		public final static int user_register_failed = 2131559733;
+		public final static int userdefine = 2131559736;
+		public final static int view = 2131559742;
+		public final static int view_and_click_inters = 2131559744;
+		public final static int view_and_click_inters_desc = 2131559745;
+		public final static int view_and_click_inters_desc_2 = 2131559746;
+		public final static int view_reward_video_desc = 2131559748;
+		public final static int view_reward_video_title = 2131559749;
+		public final static int vip_fee_month_1 = 2131559752;
+		public final static int vip_fee_month_12 = 2131559753;
+		public final static int vip_fee_month_3 = 2131559754;
+		public final static int vip_fee_pay_submit = 2131559755;
+		public final static int vip_fee_pay_total = 2131559756;
+		public final static int vip_fee_pay_type = 2131559757;
+		public final static int vip_fee_pay_type_ali = 2131559758;
+		public final static int vip_fee_pay_type_wechat = 2131559759;
+		public final static int vip_fee_time = 2131559760;
+		public final static int vip_login = 2131559761;
+		public final static int weak_privacy_summary = 2131559775;
+		public final static int week1_num = 2131559778;
+		public final static int week2 = 2131559780;
+		public final static int week2_num = 2131559781;
+		public final static int week3 = 2131559783;
+		public final static int week3_num = 2131559784;
+		public final static int week4 = 2131559786;
+		public final static int week4_num_short = 2131559788;
+		public final static int week5 = 2131559789;
+		public final static int week5_num = 2131559790;
+		public final static int week5_num_short = 2131559791;
+		public final static int week6_num = 2131559793;
+		public final static int week6_num_short = 2131559794;
+		public final static int week7 = 2131559795;
+		public final static int week7_num = 2131559796;
+		public final static int week_135 = 2131559798;
+		public final static int week_24 = 2131559799;
+		public final static int week_index_label = 2131559802;
+		public final static int which_day = 2131559809;
+		public final static int work = 2131559814;
+		public final static int work_day = 2131559815;
+		public final static int work_days = 2131559817;
+		public final static int wrong_answer = 2131559855;
+		public final static int wrong_date_range = 2131559857;
+		public final static int wrong_deadline = 2131559858;
+		public final static int wrong_new_password = 2131559860;
+		public final static int wrong_password = 2131559861;
+		public final static int wrong_remind_at_10 = 2131559862;
+		public final static int wrong_remind_at_30 = 2131559863;
+		public final static int wrong_remind_time = 2131559864;
+		public final static int wrong_remind_time_1 = 2131559865;
+		public final static int wx_not_installed = 2131559873;
+		public final static int wx_not_supported = 2131559874;
+		public final static int xingqi = 2131559875;
+		public final static int year = 2131559876;
+		public final static int year_label = 2131559878;
+		public final static int yesterday = 2131559880;
+        private string() {}
+    }
+
+    public static final class style {
+        public static final int Animation=0x7f0e0000;
+        public static final int Animation_PopDown=0x7f0e0001;
+        public static final int Animation_PopDown_Center=0x7f0e0002;
+        public static final int Animation_PopDown_Left=0x7f0e0003;
+        public static final int Animation_PopDown_Right=0x7f0e0004;
+        public static final int Animation_PopUp=0x7f0e0005;
+        public static final int Animation_PopUp_Center=0x7f0e0006;
+        public static final int Animation_PopUp_Left=0x7f0e0007;
+        public static final int Animation_PopUp_Right=0x7f0e0008;
+        public static final int AnimationPopup=0x7f0e0009;
+        public static final int BackgroundOnly=0x7f0e000c;
+        public static final int BaseInputLabel=0x7f0e000d;
+        public static final int ButtonRed=0x7f0e000e;
+        public static final int CalendarCell=0x7f0e000f;
+        public static final int CalendarCell_CalendarDate=0x7f0e0010;
+        public static final int CalendarCell_DayHeader=0x7f0e0011;
+        public static final int CalendarTitle=0x7f0e0012;
+        public static final int ComTheme=0x7f0e0013;
+        public static final int CustomProgressBar_Small=0x7f0e0014;
+        public static final int CustomWindowTitleText=0x7f0e0015;
+        public static final int DeepBlueEditText=0x7f0e0016;
+        public static final int DefaultEditText=0x7f0e0017;
+        public static final int DetailsHeader=0x7f0e0018;
+        public static final int DetailsLabel=0x7f0e0019;
+        public static final int DetailsValue=0x7f0e001a;
+        public static final int DialogOutsideNotClose=0x7f0e001e;
+        public static final int DialogWindowTitle=0x7f0e001f;
+        public static final int DivideLine05Heigth=0x7f0e0020;
+        public static final int DivideLineH=0x7f0e0021;
+        public static final int DivideLineH_Black=0x7f0e0022;
+        public static final int DivideLineH_Dashed=0x7f0e0023;
+        public static final int DivideLineH_DashedNoMargin=0x7f0e0024;
+        public static final int DivideLineH_Gray=0x7f0e0025;
+        public static final int DivideLineH_LightGray=0x7f0e0026;
+        public static final int DivideLineH_Orange=0x7f0e0027;
+        public static final int DivideLineH_White=0x7f0e0028;
+        public static final int DivideLineV=0x7f0e0029;
+        public static final int DivideLineV_Black=0x7f0e002a;
+        public static final int DivideLineV_Dashed=0x7f0e002b;
+        public static final int DivideLineV_Gray=0x7f0e002c;
+        public static final int Droppy=0x7f0e002d;
+        public static final int Droppy_DroppyMenu=0x7f0e002e;
+        public static final int Droppy_DroppyMenuItem=0x7f0e002f;
+        public static final int Droppy_DroppyMenuItemIcon=0x7f0e0030;
+        public static final int Droppy_DroppyMenuItemTitle=0x7f0e0031;
+        public static final int Droppy_DroppyMenuSeparator=0x7f0e0032;
+        public static final int Droppy_DroppyPopup=0x7f0e0033;
+        public static final int Form=0x7f0e0034;
+        public static final int Form_Container=0x7f0e0035;
+        public static final int Form_Input=0x7f0e0036;
+        public static final int Form_Label=0x7f0e0037;
+        public static final int Form_Submit=0x7f0e0038;
+        public static final int FulWindowTheme=0x7f0e0039;
+        public static final int FunctionBtn16=0x7f0e003a;
+        public static final int InputLabel=0x7f0e0070;
+        public static final int InputRow=0x7f0e0071;
+        public static final int MyDropdownHintAppearance=0x7f0e0072;
+        public static final int My_Theme_Dialog_Alert=0x7f0e0073;
+        public static final int PageIndicator=0x7f0e0074;
+        public static final int PatternView=0x7f0e0075;
+        public static final int PatternViewDialog=0x7f0e0078;
+        public static final int PatternViewDialog_Holo=0x7f0e0079;
+        public static final int PatternViewDialog_Holo_Light=0x7f0e007a;
+        public static final int PatternView_Holo=0x7f0e0076;
+        public static final int PatternView_Holo_Light=0x7f0e0077;
+        public static final int Permission=0x7f0e007b;
+        public static final int Permission_Theme=0x7f0e007c;
+        public static final int QuickAction=0x7f0e007d;
+        public static final int QuickAction_Bar=0x7f0e007e;
+        public static final int QuickAction_Bar_Item=0x7f0e007f;
+        public static final int QuickAction_Grid=0x7f0e0080;
+        public static final int QuickAction_Grid_Item=0x7f0e0081;
+        public static final int QuickAction_Item=0x7f0e0082;
+        public static final int RadioButton=0x7f0e0083;
+        public static final int SegmentedBar=0x7f0e0086;
+        public static final int SegmentedHost=0x7f0e0087;
+        public static final int SingleEditText=0x7f0e0089;
+        public static final int SubmitBtn=0x7f0e008a;
+        public static final int SubmitBtnSmall=0x7f0e008b;
+        public static final int SwitchbuttonMD=0x7f0e008c;
+        public static final int Text=0x7f0e008d;
+        public static final int Text_Loading=0x7f0e008e;
+        public static final int Theme_Base=0x7f0e0095;
+        public static final int Theme_Base_Settings=0x7f0e0098;
+        public static final int Theme_Base_Translucent=0x7f0e009a;
+        public static final int Theme_Base_Translucent_NoClose=0x7f0e009b;
+        public static final int Theme_DroppyDefaults=0x7f0e009c;
+        public static final int TitleBar=0x7f0e00a2;
+        public static final int TitleBarBackground=0x7f0e00a5;
+        public static final int TitleBar_Link=0x7f0e00a3;
+        public static final int TitleBar_Text=0x7f0e00a4;
+        public static final int WideButton=0x7f0e00aa;
+        public static final int WidgetBackground=0x7f0e00ab;
+        public static final int bubble_dialog=0x7f0e00ac;
+        public static final int chat_content_date_style=0x7f0e00ad;
+        public static final int chat_text_date_style=0x7f0e00ae;
+        public static final int chat_text_name_style=0x7f0e00af;
+        public static final int customCheckBox=0x7f0e00b0;
+        public static final int customListView=0x7f0e00b1;
+        public static final int myStyle=0x7f0e00b2;
+        public static final int myStyle_BlackBigText=0x7f0e00b3;
+        public static final int myStyle_BlackContentTitleText=0x7f0e00b4;
+        public static final int myStyle_BlackHugeText=0x7f0e00b5;
+        public static final int myStyle_BlackNormalText=0x7f0e00b6;
+        public static final int myStyle_BlackSmallText=0x7f0e00b7;
+        public static final int myStyle_BlackSuperBigText=0x7f0e00b8;
+        public static final int myStyle_BlackSuperHuge1Text=0x7f0e00b9;
+        public static final int myStyle_BlackSuperHugeText=0x7f0e00ba;
+        public static final int myStyle_BlackSuperLargeHugeText=0x7f0e00bb;
+        public static final int myStyle_BlueBigText=0x7f0e00bc;
+        public static final int myStyle_BlueContentTitleText=0x7f0e00bd;
+        public static final int myStyle_BlueHugeText=0x7f0e00be;
+        public static final int myStyle_BlueNormalText=0x7f0e00bf;
+        public static final int myStyle_BlueSmallText=0x7f0e00c0;
+        public static final int myStyle_DeepBlueBigText=0x7f0e00c1;
+        public static final int myStyle_DeepBlueContentTitleText=0x7f0e00c2;
+        public static final int myStyle_DeepBlueHugeText=0x7f0e00c3;
+        public static final int myStyle_DeepBlueMostHugeText=0x7f0e00c4;
+        public static final int myStyle_DeepBlueNormalText=0x7f0e00c5;
+        public static final int myStyle_DeepBlueSmallText=0x7f0e00c6;
+        public static final int myStyle_DeepBlueSuperHugeText=0x7f0e00c7;
+        public static final int myStyle_DeepGrayBigText=0x7f0e00c8;
+        public static final int myStyle_DeepGrayContentTitleText=0x7f0e00c9;
+        public static final int myStyle_DeepGrayHugeText=0x7f0e00ca;
+        public static final int myStyle_DeepGrayNormalText=0x7f0e00cb;
+        public static final int myStyle_DeepGraySmallText=0x7f0e00cc;
+        public static final int myStyle_DeepGraySuperHugeText=0x7f0e00cd;
+        public static final int myStyle_DeepOrangeBigText=0x7f0e00ce;
+        public static final int myStyle_DeepOrangeContentTitleText=0x7f0e00cf;
+        public static final int myStyle_DeepOrangeHugeText=0x7f0e00d0;
+        public static final int myStyle_DeepOrangeNormalText=0x7f0e00d1;
+        public static final int myStyle_DeepOrangeSmallText=0x7f0e00d2;
+        public static final int myStyle_DeepOrangeTinyText=0x7f0e00d3;
+        public static final int myStyle_GBRedHugeText=0x7f0e00d4;
+        public static final int myStyle_GBRedMostHugeText=0x7f0e00d5;
+        public static final int myStyle_GrayBigText=0x7f0e00d6;
+        public static final int myStyle_GrayContentTitleText=0x7f0e00d7;
+        public static final int myStyle_GrayHugeText=0x7f0e00d8;
+        public static final int myStyle_GrayNormalText=0x7f0e00d9;
+        public static final int myStyle_GraySmallText=0x7f0e00da;
+        public static final int myStyle_GraySuperHugeText=0x7f0e00db;
+        public static final int myStyle_GrayTinyText=0x7f0e00dc;
+        public static final int myStyle_GreenBigText=0x7f0e00dd;
+        public static final int myStyle_GreenContentTitleText=0x7f0e00de;
+        public static final int myStyle_GreenHugeText=0x7f0e00df;
+        public static final int myStyle_GreenNormalText=0x7f0e00e0;
+        public static final int myStyle_GreenSmallText=0x7f0e00e1;
+        public static final int myStyle_OliveBigText=0x7f0e00e2;
+        public static final int myStyle_OliveHugeText=0x7f0e00e3;
+        public static final int myStyle_OliveNormalText=0x7f0e00e4;
+        public static final int myStyle_OliveSmallText=0x7f0e00e5;
+        public static final int myStyle_OrangeBigText=0x7f0e00e6;
+        public static final int myStyle_OrangeContentTitleText=0x7f0e00e7;
+        public static final int myStyle_OrangeHugeText=0x7f0e00e8;
+        public static final int myStyle_OrangeNormalText=0x7f0e00e9;
+        public static final int myStyle_OrangeSmallText=0x7f0e00ea;
+        public static final int myStyle_OrangeSuperBigText=0x7f0e00eb;
+        public static final int myStyle_OrangeSuperHugeText=0x7f0e00ec;
+        public static final int myStyle_RedBigText=0x7f0e00ed;
+        public static final int myStyle_RedContentTitleText=0x7f0e00ee;
+        public static final int myStyle_RedHugeText=0x7f0e00ef;
+        public static final int myStyle_RedMostHugeText=0x7f0e00f0;
+        public static final int myStyle_RedNormalText=0x7f0e00f1;
+        public static final int myStyle_RedSmallText=0x7f0e00f2;
+        public static final int myStyle_RedSuperHugeText=0x7f0e00f3;
+        public static final int myStyle_RedTinyText=0x7f0e00f4;
+        public static final int myStyle_WhiteBigText=0x7f0e00f5;
+        public static final int myStyle_WhiteContentTitleText=0x7f0e00f6;
+        public static final int myStyle_WhiteHugeText=0x7f0e00f7;
+        public static final int myStyle_WhiteNormalText=0x7f0e00f8;
+        public static final int myStyle_WhiteSmallText=0x7f0e00f9;
+        public static final int myStyle_WhiteSuperHugeText=0x7f0e00fa;
+        public static final int myStyle_WhiteSuperLargeHugeText=0x7f0e00fb;
+        private style() {}
+    }
+
+    public static final class styleable {
+        public static final int AmbilWarnaPreference_supportsAlpha = 0x00000000;
+        public static final int[] AmbilWarnaPreference = { 2130903304 };
+        public static final int CalendarPickerView_android_background = 0x00000000;
+        public static final int CalendarPickerView_tsquare_dayBackground = 0x00000001;
+        public static final int CalendarPickerView_tsquare_dayTextColor = 0x00000002;
+        public static final int CalendarPickerView_tsquare_displayHeader = 0x00000003;
+        public static final int CalendarPickerView_tsquare_dividerColor = 0x00000004;
+        public static final int CalendarPickerView_tsquare_headerTextColor = 0x00000005;
+        public static final int CalendarPickerView_tsquare_titleTextColor = 0x00000006;
+        public static final int[] CalendarPickerView = {
+                    16842964,
+                            2130903342, 2130903343,
+                            2130903344, 2130903345,
+                            2130903346, 2130903354
+            };
+        public static final int CircleIndicator_ci_background = 0x00000000;
+        public static final int CircleIndicator_ci_gravity = 0x00000001;
+        public static final int CircleIndicator_ci_margin = 0x00000002;
+        public static final int CircleIndicator_ci_mode = 0x00000003;
+        public static final int CircleIndicator_ci_radius = 0x00000004;
+        public static final int CircleIndicator_ci_selected_background = 0x00000005;
+        public static final int[] CircleIndicator = {
+                    2130903085, 2130903086, 2130903087, 2130903088,
+                            2130903089, 2130903090
+            };
+        public static final int ColorfulRingProgressView_bgColor = 0x00000000;
+        public static final int ColorfulRingProgressView_fgColorEnd = 0x00000001;
+        public static final int ColorfulRingProgressView_fgColorStart = 0x00000002;
+        public static final int ColorfulRingProgressView_percent = 0x00000003;
+        public static final int ColorfulRingProgressView_startAngle = 0x00000004;
+        public static final int ColorfulRingProgressView_strokeWidth = 0x00000005;
+        public static final int[] ColorfulRingProgressView = {
+                    2130903074, 2130903140, 2130903141, 2130903260,
+                            2130903281, 2130903282
+            };
+        public static final int CountdownView_isHideTimeBackground = 0x00000000;
+        public static final int CountdownView_isShowDay = 0x00000001;
+        public static final int CountdownView_isShowHour = 0x00000002;
+        public static final int CountdownView_isShowMillisecond = 0x00000003;
+        public static final int CountdownView_isShowMinute = 0x00000004;
+        public static final int CountdownView_isShowSecond = 0x00000005;
+        public static final int CountdownView_isShowTimeBgDivisionLine = 0x00000006;
+        public static final int CountdownView_isSuffixTextBold = 0x00000007;
+        public static final int CountdownView_isTimeTextBold = 0x00000008;
+        public static final int CountdownView_suffix = 0x00000009;
+        public static final int CountdownView_suffixDay = 0x0000000a;
+        public static final int CountdownView_suffixDayLeftMargin = 0x0000000b;
+        public static final int CountdownView_suffixDayRightMargin = 0x0000000c;
+        public static final int CountdownView_suffixGravity = 0x0000000d;
+        public static final int CountdownView_suffixHour = 0x0000000e;
+        public static final int CountdownView_suffixHourLeftMargin = 0x0000000f;
+        public static final int CountdownView_suffixHourRightMargin = 0x00000010;
+        public static final int CountdownView_suffixLRMargin = 0x00000011;
+        public static final int CountdownView_suffixMillisecond = 0x00000012;
+        public static final int CountdownView_suffixMillisecondLeftMargin = 0x00000013;
+        public static final int CountdownView_suffixMinute = 0x00000014;
+        public static final int CountdownView_suffixMinuteLeftMargin = 0x00000015;
+        public static final int CountdownView_suffixMinuteRightMargin = 0x00000016;
+        public static final int CountdownView_suffixSecond = 0x00000017;
+        public static final int CountdownView_suffixSecondLeftMargin = 0x00000018;
+        public static final int CountdownView_suffixSecondRightMargin = 0x00000019;
+        public static final int CountdownView_suffixTextColor = 0x0000001a;
+        public static final int CountdownView_suffixTextSize = 0x0000001b;
+        public static final int CountdownView_timeBgColor = 0x0000001c;
+        public static final int CountdownView_timeBgDivisionLineColor = 0x0000001d;
+        public static final int CountdownView_timeBgDivisionLineSize = 0x0000001e;
+        public static final int CountdownView_timeBgRadius = 0x0000001f;
+        public static final int CountdownView_timeBgSize = 0x00000020;
+        public static final int CountdownView_timeTextColor = 0x00000021;
+        public static final int CountdownView_timeTextSize = 0x00000022;
+        public static final int[] CountdownView = {
+                    2130903211, 2130903213, 2130903214,
+                            2130903215, 2130903216, 2130903217,
+                            2130903218, 2130903219,
+                            2130903220, 2130903285, 2130903286,
+                            2130903287, 2130903288,
+                            2130903289, 2130903290, 2130903291,
+                            2130903292, 2130903293,
+                            2130903294, 2130903295,
+                            2130903296, 2130903297,
+                            2130903298, 2130903299,
+                            2130903300, 2130903301,
+                            2130903302, 2130903303, 2130903331,
+                            2130903332, 2130903333,
+                            2130903334, 2130903335, 2130903336,
+                            2130903337
+            };
+        public static final int DragSortListView_click_remove_id = 0x00000000;
+        public static final int DragSortListView_collapsed_height = 0x00000001;
+        public static final int DragSortListView_drag_enabled = 0x00000002;
+        public static final int DragSortListView_drag_handle_id = 0x00000003;
+        public static final int DragSortListView_drag_scroll_start = 0x00000004;
+        public static final int DragSortListView_drag_start_mode = 0x00000005;
+        public static final int DragSortListView_drop_animation_duration = 0x00000006;
+        public static final int DragSortListView_fling_handle_id = 0x00000007;
+        public static final int DragSortListView_float_alpha = 0x00000008;
+        public static final int DragSortListView_float_background_color = 0x00000009;
+        public static final int DragSortListView_max_drag_scroll_speed = 0x0000000a;
+        public static final int DragSortListView_remove_animation_duration = 0x0000000b;
+        public static final int DragSortListView_remove_enabled = 0x0000000c;
+        public static final int DragSortListView_remove_mode = 0x0000000d;
+        public static final int DragSortListView_slide_shuffle_speed = 0x0000000e;
+        public static final int DragSortListView_sort_enabled = 0x0000000f;
+        public static final int DragSortListView_track_drag_sort = 0x00000010;
+        public static final int DragSortListView_use_default_controller = 0x00000011;
+        public static final int[] DragSortListView = {
+                    2130903094, 2130903097, 2130903112,
+                            2130903113, 2130903114, 2130903115,
+                            2130903118, 2130903142,
+                            2130903143, 2130903144,
+                            2130903252, 2130903264,
+                            2130903265, 2130903266,
+                            2130903277, 2130903278,
+                            2130903341, 2130903365
+            };
+        public static final int DraggableListView_dlv_remove_mode = 0x00000000;
+        public static final int DraggableListView_dragndrop_background = 0x00000001;
+        public static final int DraggableListView_expanded_height = 0x00000002;
+        public static final int DraggableListView_grabber = 0x00000003;
+        public static final int DraggableListView_normal_height = 0x00000004;
+        public static final int[] DraggableListView = {
+                    2130903105, 2130903116,
+                            2130903130, 2130903203, 2130903254
+            };
+        public static final int DroppyMenuContainerView_android_orientation = 0x00000000;
+        public static final int DroppyMenuContainerView_android_layout_width = 0x00000001;
+        public static final int DroppyMenuContainerView_android_layout_height = 0x00000002;
+        public static final int[] DroppyMenuContainerView = {
+                    16842948, 16842996,
+                            16842997
+            };
+        public static final int DroppyMenuItemIconView_android_layout_gravity = 0x00000000;
+        public static final int DroppyMenuItemIconView_android_layout_width = 0x00000001;
+        public static final int DroppyMenuItemIconView_android_layout_height = 0x00000002;
+        public static final int DroppyMenuItemIconView_android_layout_marginLeft = 0x00000003;
+        public static final int DroppyMenuItemIconView_android_layout_marginRight = 0x00000004;
+        public static final int DroppyMenuItemIconView_android_maxWidth = 0x00000005;
+        public static final int DroppyMenuItemIconView_android_maxHeight = 0x00000006;
+        public static final int DroppyMenuItemIconView_android_layout_weight = 0x00000007;
+        public static final int[] DroppyMenuItemIconView = {
+                    16842931, 16842996,
+                            16842997, 16842999,
+                            16843001, 16843039,
+                            16843040, 16843137
+            };
+        public static final int DroppyMenuItemTitleView_android_textColor = 0x00000000;
+        public static final int DroppyMenuItemTitleView_android_gravity = 0x00000001;
+        public static final int DroppyMenuItemTitleView_android_layout_gravity = 0x00000002;
+        public static final int DroppyMenuItemTitleView_android_layout_width = 0x00000003;
+        public static final int DroppyMenuItemTitleView_android_layout_height = 0x00000004;
+        public static final int DroppyMenuItemTitleView_android_minWidth = 0x00000005;
+        public static final int DroppyMenuItemTitleView_android_minHeight = 0x00000006;
+        public static final int DroppyMenuItemTitleView_android_layout_weight = 0x00000007;
+        public static final int[] DroppyMenuItemTitleView = {
+                    16842904, 16842927,
+                            16842931, 16842996,
+                            16842997, 16843071,
+                            16843072, 16843137
+            };
+        public static final int DroppyMenuItemView_android_gravity = 0x00000000;
+        public static final int DroppyMenuItemView_android_orientation = 0x00000001;
+        public static final int DroppyMenuItemView_android_background = 0x00000002;
+        public static final int DroppyMenuItemView_android_paddingLeft = 0x00000003;
+        public static final int DroppyMenuItemView_android_paddingTop = 0x00000004;
+        public static final int DroppyMenuItemView_android_paddingRight = 0x00000005;
+        public static final int DroppyMenuItemView_android_paddingBottom = 0x00000006;
+        public static final int DroppyMenuItemView_android_clickable = 0x00000007;
+        public static final int DroppyMenuItemView_android_layout_width = 0x00000008;
+        public static final int DroppyMenuItemView_android_layout_height = 0x00000009;
+        public static final int DroppyMenuItemView_android_minWidth = 0x0000000a;
+        public static final int DroppyMenuItemView_android_minHeight = 0x0000000b;
+        public static final int[] DroppyMenuItemView = {
+                    16842927, 16842948,
+                            16842964, 16842966,
+                            16842967, 16842968,
+                            16842969, 16842981,
+                            16842996, 16842997,
+                            16843071, 16843072
+            };
+        public static final int DroppyMenuPopupView_android_background = 0x00000000;
+        public static final int DroppyMenuPopupView_android_layout_width = 0x00000001;
+        public static final int DroppyMenuPopupView_android_layout_height = 0x00000002;
+        public static final int[] DroppyMenuPopupView = {
+                    16842964, 16842996,
+                            16842997
+            };
+        public static final int DroppyMenuSeparatorView_android_orientation = 0x00000000;
+        public static final int DroppyMenuSeparatorView_android_background = 0x00000001;
+        public static final int DroppyMenuSeparatorView_android_layout_width = 0x00000002;
+        public static final int DroppyMenuSeparatorView_android_layout_height = 0x00000003;
+        public static final int DroppyMenuSeparatorView_android_layout_marginTop = 0x00000004;
+        public static final int DroppyMenuSeparatorView_android_layout_marginBottom = 0x00000005;
+        public static final int[] DroppyMenuSeparatorView = {
+                    16842948, 16842964, 16842996,
+                            16842997, 16843000,
+                            16843002
+            };
+        public static final int Droppy_droppyMenuItemIconStyle = 0x00000000;
+        public static final int Droppy_droppyMenuItemStyle = 0x00000001;
+        public static final int Droppy_droppyMenuItemTitleStyle = 0x00000002;
+        public static final int Droppy_droppyMenuSeparatorStyle = 0x00000003;
+        public static final int Droppy_droppyMenuStyle = 0x00000004;
+        public static final int Droppy_droppyPopupStyle = 0x00000005;
+        public static final int[] Droppy = {
+                    2130903119, 2130903120,
+                            2130903121, 2130903122,
+                            2130903123, 2130903124
+            };
+        public static final int ExpandableTextView_animAlphaStart = 0x00000000;
+        public static final int ExpandableTextView_animDuration = 0x00000001;
+        public static final int ExpandableTextView_collapseDrawable = 0x00000002;
+        public static final int ExpandableTextView_expandDrawable = 0x00000003;
+        public static final int ExpandableTextView_maxCollapsedLines = 0x00000004;
+        public static final int[] ExpandableTextView = {
+                    2130903063, 2130903064, 2130903096,
+                            2130903128, 2130903250
+            };
+        public static final int FloatingActionButton_fab_colorDisabled = 0x00000000;
+        public static final int FloatingActionButton_fab_colorNormal = 0x00000001;
+        public static final int FloatingActionButton_fab_colorPressed = 0x00000002;
+        public static final int FloatingActionButton_fab_colorRipple = 0x00000003;
+        public static final int FloatingActionButton_fab_shadow = 0x00000004;
+        public static final int FloatingActionButton_fab_type = 0x00000005;
+        public static final int[] FloatingActionButton = {
+                    2130903131, 2130903132, 2130903133,
+                            2130903134, 2130903135, 2130903136
+            };
+        public static final int FlowLayout_horizontal_spacing = 0x00000000;
+        public static final int FlowLayout_vertical_spacing = 0x00000001;
+        public static final int[] FlowLayout = {
+                    2130903206, 2130903367
+            };
+        public static final int LinearListView_android_entries = 0x00000000;
+        public static final int LinearListView_dividerThickness = 0x00000001;
+        public static final int[] LinearListView = {
+                    16842930, 2130903103
+            };
+        public static final int LinkBuilder_defaultLinkColor = 0x00000000;
+        public static final int LinkBuilder_defaultTextColorOfHighlightedLink = 0x00000001;
+        public static final int[] LinkBuilder = {
+                    2130903099, 2130903101
+            };
+        public static final int PageIndicator_activeDot = 0x00000000;
+        public static final int PageIndicator_dotCount = 0x00000001;
+        public static final int PageIndicator_dotDrawable = 0x00000002;
+        public static final int PageIndicator_dotSpacing = 0x00000003;
+        public static final int PageIndicator_dotType = 0x00000004;
+        public static final int PageIndicator_gravity = 0x00000005;
+        public static final int[] PageIndicator = {
+                    2130903055, 2130903106, 2130903107,
+                            2130903110, 2130903111, 2130903204
+            };
+        public static final int PatternLockTheme_patternViewStyle = 0x00000000;
+        public static final int[] PatternLockTheme = {
+                    2130903259
+            };
+        public static final int PatternView_arrowUpDrawable = 0x00000000;
+        public static final int PatternView_aspect = 0x00000001;
+        public static final int PatternView_circleDrawable = 0x00000002;
+        public static final int PatternView_circleDrawableDefault = 0x00000003;
+        public static final int PatternView_dotDrawableDefault = 0x00000004;
+        public static final int PatternView_dotDrawableTouched = 0x00000005;
+        public static final int PatternView_errorColor = 0x00000006;
+        public static final int PatternView_pathColor = 0x00000007;
+        public static final int PatternView_regularColor = 0x00000008;
+        public static final int PatternView_successColor = 0x00000009;
+        public static final int[] PatternView = {
+                    2130903067, 2130903068, 2130903092,
+                            2130903093, 2130903108,
+                            2130903109, 2130903127, 2130903258,
+                            2130903263, 2130903284
+            };
+        public static final int RangeSeekBar_absoluteMaxValue = 0x00000000;
+        public static final int RangeSeekBar_absoluteMinValue = 0x00000001;
+        public static final int RangeSeekBar_activateOnDefaultValues = 0x00000002;
+        public static final int RangeSeekBar_activeColor = 0x00000003;
+        public static final int RangeSeekBar_alwaysActive = 0x00000004;
+        public static final int RangeSeekBar_barHeight = 0x00000005;
+        public static final int RangeSeekBar_defaultColor = 0x00000006;
+        public static final int RangeSeekBar_internalPadding = 0x00000007;
+        public static final int RangeSeekBar_showLabels = 0x00000008;
+        public static final int RangeSeekBar_singleThumb = 0x00000009;
+        public static final int RangeSeekBar_textAboveThumbsColor = 0x0000000a;
+        public static final int RangeSeekBar_thumbDisabled = 0x0000000b;
+        public static final int RangeSeekBar_thumbNormal = 0x0000000c;
+        public static final int RangeSeekBar_thumbPressed = 0x0000000d;
+        public static final int RangeSeekBar_thumbShadow = 0x0000000e;
+        public static final int RangeSeekBar_thumbShadowBlur = 0x0000000f;
+        public static final int RangeSeekBar_thumbShadowColor = 0x00000010;
+        public static final int RangeSeekBar_thumbShadowXOffset = 0x00000011;
+        public static final int RangeSeekBar_thumbShadowYOffset = 0x00000012;
+        public static final int RangeSeekBar_valuesAboveThumbs = 0x00000013;
+        public static final int[] RangeSeekBar = {
+                    2130903051, 2130903052,
+                            2130903053, 2130903054, 2130903061,
+                            2130903070, 2130903098, 2130903210,
+                            2130903275, 2130903276, 2130903320,
+                            2130903321, 2130903322, 2130903323,
+                            2130903324, 2130903325, 2130903326,
+                            2130903327, 2130903328,
+                            2130903366
+            };
+        public static final int SatelliteMenu_closeOnClick = 0x00000000;
+        public static final int SatelliteMenu_expandDuration = 0x00000001;
+        public static final int SatelliteMenu_mainImage = 0x00000002;
+        public static final int SatelliteMenu_satelliteDistance = 0x00000003;
+        public static final int SatelliteMenu_totalSpacingDegree = 0x00000004;
+        public static final int[] SatelliteMenu = {
+                    2130903095, 2130903129, 2130903241,
+                            2130903267, 2130903338
+            };
+        public static final int SectorProgressView_bgColor = 0x00000000;
+        public static final int SectorProgressView_fgColor = 0x00000001;
+        public static final int SectorProgressView_percent = 0x00000002;
+        public static final int SectorProgressView_startAngle = 0x00000003;
+        public static final int[] SectorProgressView = {
+                    2130903074, 2130903139, 2130903260, 2130903281
+            };
+        public static final int SegmentedBar_dividerDrawable = 0x00000000;
+        public static final int SegmentedBar_dividerWidth = 0x00000001;
+        public static final int[] SegmentedBar = {
+                    2130903102, 2130903104
+            };
+        public static final int SegmentedControl_segmentedNames = 0x00000000;
+        public static final int[] SegmentedControl = {
+                    2130903270
+            };
+        public static final int SegmentedHost_segmentedBar = 0x00000000;
+        public static final int SegmentedHost_segmentedContentView = 0x00000001;
+        public static final int[] SegmentedHost = {
+                    2130903268, 2130903269
+            };
+        public static final int SlidingMenu_behindOffset = 0x00000000;
+        public static final int SlidingMenu_behindScrollScale = 0x00000001;
+        public static final int SlidingMenu_behindWidth = 0x00000002;
+        public static final int SlidingMenu_fadeDegree = 0x00000003;
+        public static final int SlidingMenu_fadeEnabled = 0x00000004;
+        public static final int SlidingMenu_mode = 0x00000005;
+        public static final int SlidingMenu_selectorDrawable = 0x00000006;
+        public static final int SlidingMenu_selectorEnabled = 0x00000007;
+        public static final int SlidingMenu_shadowDrawable = 0x00000008;
+        public static final int SlidingMenu_shadowWidth = 0x00000009;
+        public static final int SlidingMenu_touchModeAbove = 0x0000000a;
+        public static final int SlidingMenu_touchModeBehind = 0x0000000b;
+        public static final int SlidingMenu_viewAbove = 0x0000000c;
+        public static final int SlidingMenu_viewBehind = 0x0000000d;
+        public static final int[] SlidingMenu = {
+                    2130903071, 2130903072, 2130903073,
+                            2130903137, 2130903138, 2130903253,
+                            2130903271, 2130903272, 2130903273,
+                            2130903274, 2130903339, 2130903340,
+                            2130903368, 2130903369
+            };
+        public static final int SwitchButton_kswAnimationDuration = 0x00000000;
+        public static final int SwitchButton_kswBackColor = 0x00000001;
+        public static final int SwitchButton_kswBackDrawable = 0x00000002;
+        public static final int SwitchButton_kswBackMeasureRatio = 0x00000003;
+        public static final int SwitchButton_kswBackRadius = 0x00000004;
+        public static final int SwitchButton_kswFadeBack = 0x00000005;
+        public static final int SwitchButton_kswThumbColor = 0x00000006;
+        public static final int SwitchButton_kswThumbDrawable = 0x00000007;
+        public static final int SwitchButton_kswThumbHeight = 0x00000008;
+        public static final int SwitchButton_kswThumbMargin = 0x00000009;
+        public static final int SwitchButton_kswThumbMarginBottom = 0x0000000a;
+        public static final int SwitchButton_kswThumbMarginLeft = 0x0000000b;
+        public static final int SwitchButton_kswThumbMarginRight = 0x0000000c;
+        public static final int SwitchButton_kswThumbMarginTop = 0x0000000d;
+        public static final int SwitchButton_kswThumbRadius = 0x0000000e;
+        public static final int SwitchButton_kswThumbWidth = 0x0000000f;
+        public static final int SwitchButton_kswTintColor = 0x00000010;
+        public static final int[] SwitchButton = {
+                    2130903222, 2130903223, 2130903224,
+                            2130903225, 2130903226, 2130903227,
+                            2130903228, 2130903229, 2130903230,
+                            2130903231, 2130903232,
+                            2130903233, 2130903234,
+                            2130903235, 2130903236, 2130903237,
+                            2130903238
+            };
+        public static final int TagCloudView_tcvBackground = 0x00000000;
+        public static final int TagCloudView_tcvBorder = 0x00000001;
+        public static final int TagCloudView_tcvBorderItem = 0x00000002;
+        public static final int TagCloudView_tcvCanTagClick = 0x00000003;
+        public static final int TagCloudView_tcvEndText = 0x00000004;
+        public static final int TagCloudView_tcvItemBorderHorizontal = 0x00000005;
+        public static final int TagCloudView_tcvItemBorderVertical = 0x00000006;
+        public static final int TagCloudView_tcvRightResId = 0x00000007;
+        public static final int TagCloudView_tcvShowEndText = 0x00000008;
+        public static final int TagCloudView_tcvShowRightImg = 0x00000009;
+        public static final int TagCloudView_tcvSingleLine = 0x0000000a;
+        public static final int TagCloudView_tcvTagResId = 0x0000000b;
+        public static final int TagCloudView_tcvTextColor = 0x0000000c;
+        public static final int TagCloudView_tcvTextSize = 0x0000000d;
+        public static final int[] TagCloudView = {
+                    2130903305, 2130903306, 2130903307,
+                            2130903308, 2130903309, 2130903310,
+                            2130903311, 2130903312,
+                            2130903313, 2130903314, 2130903315,
+                            2130903316, 2130903317, 2130903318
+            };
+        public static final int ToggleButton_animate = 0x00000000;
+        public static final int ToggleButton_borderWidth = 0x00000001;
+        public static final int ToggleButton_offBorderColor = 0x00000002;
+        public static final int ToggleButton_offColor = 0x00000003;
+        public static final int ToggleButton_onColor = 0x00000004;
+        public static final int ToggleButton_spotColor = 0x00000005;
+        public static final int[] ToggleButton = {
+                    2130903065, 2130903075, 2130903255, 2130903256,
+                            2130903257, 2130903279
+            };
+        public static final int calendar_cell_tsquare_state_current_month = 0x00000000;
+        public static final int calendar_cell_tsquare_state_highlighted = 0x00000001;
+        public static final int calendar_cell_tsquare_state_range_first = 0x00000002;
+        public static final int calendar_cell_tsquare_state_range_last = 0x00000003;
+        public static final int calendar_cell_tsquare_state_range_middle = 0x00000004;
+        public static final int calendar_cell_tsquare_state_selectable = 0x00000005;
+        public static final int calendar_cell_tsquare_state_today = 0x00000006;
+        public static final int[] calendar_cell = {
+                    2130903347, 2130903348,
+                            2130903349, 2130903350,
+                            2130903351, 2130903352,
+                            2130903353
+            };
+        public static final int cn_domob_android_ads_DomobAdView_backgroundColor = 0x00000000;
+        public static final int cn_domob_android_ads_DomobAdView_keywords = 0x00000001;
+        public static final int cn_domob_android_ads_DomobAdView_primaryTextColor = 0x00000002;
+        public static final int cn_domob_android_ads_DomobAdView_refreshInterval = 0x00000003;
+        public static final int cn_domob_android_ads_DomobAdView_spots = 0x00000004;
+        public static final int[] cn_domob_android_ads_DomobAdView = {
+                    2130903069, 2130903221, 2130903261,
+                            2130903262, 2130903280
+            };
+        private styleable() {}
+    }
+
+    public static final class xml {
+        public static final int appwidget_info_4x2 = 0x7f100000;
+        public static final int appwidget_info_4x3 = 0x7f100001;
+        public static final int appwidget_info_4x4 = 0x7f100002;
+        public static final int backup_preference = 0x7f100003;
+        public static final int import_export_preference = 0x7f100005;
+        public static final int memo_show_preference = 0x7f100006;
+        public static final int mimetypes = 0x7f100007;
+        public static final int permission_file_paths = 0x7f100008;
+        public static final int preference = 0x7f100009;
+        public static final int privacy_preference = 0x7f10000a;
+        public static final int remind_preference = 0x7f10000c;
+        public static final int update_apk_paths = 0x7f10000e;
+        private xml() {}
+    }
+
+    public static final class drawable {
+        public static final int app_icon_mm=0x7f070021;
+        public static final int background=0x7f070032;
+        public static final int category=0x7f07005e;
+        public static final int color_background=0x7f070088;
+        public static final int copy=0x7f0700a3;
+        public static final int eye_hidden_small=0x7f0700bd;
+        public static final int eye_small=0x7f0700be;
+        public static final int file_small=0x7f0700c3;
+        public static final int icon_notify_mm=0x7f07012d;
+        public static final int list=0x7f070141;
+        public static final int multi_select=0x7f070152;
+        public static final int notification_small=0x7f070155;
+        public static final int on_top=0x7f070156;
+        public static final int rect_bg_transparent=0x7f07019b;
+        public static final int recycle_bin=0x7f07019c;
+        public static final int red_circle_delete=0x7f07019f;
+        public static final int search=0x7f0701c0;
+        public static final int share_small=0x7f0701de;
+        public static final int sort=0x7f0701df;
+        private drawable() {}
+    }
 }
