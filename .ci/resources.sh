@@ -14,7 +14,8 @@ for a in "$target"/aars/*.aar "$target"/test-aars/*.aar; do
 done
 res=(-S "$base/src/main/res"); packages=()
 for d in "$target"/aar-unpacked/*/; do
-  [ -d "$d/res" ] && res+=(-S "$d/res")
+  # androidx's res repeats the support library's with other formats: its R classes come from the support res
+  case "$d" in */androidx.*) ;; *) [ -d "$d/res" ] && res+=(-S "$d/res");; esac
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && packages+=("$p")
 done

@@ -9,6 +9,9 @@ import android.view.View;
 
 import java.util.List;
 
+import me.zhanghai.android.patternlock.PatternUtils;
+import me.zhanghai.android.patternlock.PatternView;
+
 import org.welsalor.base.ActivityHelper;
 import org.welsalor.base.Config;
 import org.welsalor.privacy.R;

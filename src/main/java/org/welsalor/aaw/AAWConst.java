@@ -251,6 +251,8 @@ public class AAWConst
         DB_COLUMN_E_NEXT_DAY,
         DB_COLUMN_WORK_DAY,
     };
+
+    public static final String[] PROJECTION_BORROW = new String[]{"id", "dateValue", DB_COLUMN_AMOUNT, DB_COLUMN_COMMENT, "borrowType"};
     
     /**
      * Each INDEX_VO_* value is a position in PROJECTION_VOCATION, not a column name. Inserting or

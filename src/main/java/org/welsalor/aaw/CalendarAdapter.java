@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.roomorama.caldroid.CaldroidGridAdapter;
+import com.roomorama.caldroid.CellView;
 
 import hirondelle.date4j.DateTime;
 
@@ -50,7 +51,7 @@ public class CalendarAdapter extends CaldroidGridAdapter {
         }
         
         TextView tvDate = (TextView) convertView.findViewById(R.id.calendar_tv);
-        customizeTextView(position, tvDate);
+        customizeTextView(position, (CellView) tvDate);
         
         TextView tvRecord = (TextView) convertView.findViewById(R.id.record);
         tvRecord.setVisibility(View.GONE);

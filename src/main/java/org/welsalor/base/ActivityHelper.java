@@ -2465,6 +2465,7 @@ public abstract class ActivityHelper {
             return;
         if ( mBackupBridge != null ) {
             Intent service = new Intent(activity, mBackupBridge.getBackupServiceClass());
+            activity.startService(service);
         }
     }
     public void checkBackup(final Activity activity) {
@@ -2917,6 +2918,12 @@ public abstract class ActivityHelper {
     }
     public Class getKouChuEditActivityClass() {
         return mWrapper.getKouChuEditActivityClass();
+    }
+    public Class getBorrowEditActivityClass() {
+        return mWrapper.getBorrowEditActivityClass();
+    }
+    public Class getExportBorrowActivityClass() {
+        return mWrapper.getExportBorrowActivityClass();
     }
     public void saveWorkTime(Context activity,
             String key, long mId, long startTime) {

@@ -1362,6 +1362,10 @@ public abstract class Config {
 	public String getMcPhotoDir(Context context) {
 		return getAppBackupPath() + "/photo";
 	}
+
+	public String getPrivateDocumentsDir() {
+		return context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
+	}
 	
 	protected void checkMcPhotoDir(Context context) {
 		File photoFolder = new File(getMcPhotoDir(context));

@@ -1226,6 +1226,13 @@ public final class R {
     }
 
     public static final class string {
+        public static final int click_to_record_sound=0x7f0d00f2;
+        public static final int period_all=0x7f0d05d3;
+        public static final int period_month=0x7f0d0321;
+        public static final int period_quarter=0x7f0d0322;
+        public static final int period_week=0x7f0d0324;
+        public static final int period_year=0x7f0d0325;
+        public static final int select_weeks=0x7f0d042e;
         public static final int about=0x7f0d000f;
         public static final int account_check=0x7f0d0012;
         public static final int account_deadline=0x7f0d0014;

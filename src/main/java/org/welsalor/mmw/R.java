@@ -2295,6 +2295,22 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int wlbackground05_mobile=0x7f070226;
+        public static final int wlbackground06_mobile=0x7f070227;
+        public static final int wlbackground07_mobile=0x7f070228;
+        public static final int wlbackground08_mobile=0x7f070229;
+        public static final int wlbackground09_mobile=0x7f07022a;
+        public static final int wlbackground14_mobile=0x7f07022b;
+        public static final int wlbackground20_mobile=0x7f07022c;
+        public static final int wlbackground21_mobile=0x7f07022d;
+        public static final int wlbackground22_mobile=0x7f07022e;
+        public static final int wlbackground23_mobile=0x7f07022f;
+        public static final int wlbackground24_mobile=0x7f070230;
+        public static final int wlbackground25_mobile=0x7f070231;
+        public static final int wlbackground27_mobile=0x7f070232;
+        public static final int wlbackground28_mobile=0x7f070233;
+        public static final int wlbackground29_mobile=0x7f070234;
+        public static final int wlbackground30_mobile=0x7f070235;
         public static final int app_icon_mm=0x7f070021;
         public static final int background=0x7f070032;
         public static final int category=0x7f07005e;

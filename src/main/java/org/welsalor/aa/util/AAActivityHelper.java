@@ -4,10 +4,12 @@ import android.content.Context;
 
 import java.util.List;
 
+import org.welsalor.aa.activity.BorrowEditActivity;
 import org.welsalor.aa.activity.BreakTimeEditActivity;
 import org.welsalor.aa.activity.BuTieEditActivity;
 import org.welsalor.aa.activity.DayHourMonthSalaryStatActivity;
 import org.welsalor.aa.activity.DeletedMemoListActivity;
+import org.welsalor.aa.activity.ExportBorrowActivity;
 import org.welsalor.aa.activity.ExportRecordActivity;
 import org.welsalor.aa.activity.ExportToTxtActivity;
 import org.welsalor.aa.activity.HomeActivity;
@@ -157,6 +159,16 @@ public class AAActivityHelper extends AAWActivityHelper {
 	@Override
 	public Class getKouChuEditActivityClass() {
 		return KouChuEditActivity.class;
+	}
+
+	@Override
+	public Class getBorrowEditActivityClass() {
+		return BorrowEditActivity.class;
+	}
+
+	@Override
+	public Class getExportBorrowActivityClass() {
+		return ExportBorrowActivity.class;
 	}
 
 	@Override

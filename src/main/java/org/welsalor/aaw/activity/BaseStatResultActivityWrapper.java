@@ -140,7 +140,7 @@ public class BaseStatResultActivityWrapper extends ActivityWrapper {
                         // -1, column -1 is the corner cell.
                         for (int j = -1; j < ta.getColumnCount(); j++) {
                             View v = ta.getView(i, j, null, null);
-                            TextView tv = VB.textView(v, R.id.text);
+                            TextView tv = VB.textView(v, R.id.text).getTextView();
                             sb.append(tv.getText());
                             if (j != ta.getColumnCount() - 1) {
                                 sb.append(",");

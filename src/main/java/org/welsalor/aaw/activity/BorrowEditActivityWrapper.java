@@ -44,7 +44,7 @@ public class BorrowEditActivityWrapper extends EditableActivityWrapper
 		mTypeInput =  createArraySingleSelectInput( R.string.type, R.array.borrow_type_array );
 		mTypeInput.setDefaultValue( 1 );
 		// The type defaults to 1 and is remembered under pref_borrow_type.
-		mTypeInput.setPreferValueKey( "pref_borrow_type" );
+		mTypeInput.setPreferedValueKey( "pref_borrow_type" );
 		mAmountInput = createEditInput( R.string.fee_amount, true );
 		mAmountInput.setFloatValueFormatter( value -> Utils.roundFloatString2( value ) );
 		mCommentInput = createEditInput( R.string.comment );

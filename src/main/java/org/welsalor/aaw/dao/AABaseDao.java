@@ -154,6 +154,7 @@ public class AABaseDao extends BaseDao{
 			createFeedbackTable(db);
 			createJobTable(db);
 			createConfigTable(db);
+			createBorrowTable(db);
 			// This must follow createJobTable. The version-18 step seeds the same default jobs.
 			initJobDefault(db, mContext);
 		}
@@ -398,6 +399,13 @@ public class AABaseDao extends BaseDao{
 						+ "syncId INTEGER default -1,"
 						+ "name Text"
 						+ ");");
+	}
+	public static void createBorrowTable(SQLiteDatabase db) {
+		db.execSQL("Create Table t_borrow ("
+						+ "_id INTEGER PRIMARY KEY AUTOINCREMENT,"
+						+ "dateValue Long,borrowType INTEGER,amount FLOAT,comment Text,"
+						+ syncTableColumnForCreate()
+						+ "date Date);");
 	}
 
 	public static void createKaoQinTable(SQLiteDatabase db) {

@@ -1051,4 +1051,8 @@ abstract public class BaseInput extends LinearLayout {
 		public String validateInputValue(String newValue);
 
 	}
+
+	public interface InputEventListener {
+		void onEvent(String eventName);
+	}
 }

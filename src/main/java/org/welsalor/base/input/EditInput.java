@@ -28,6 +28,7 @@ public class EditInput extends BaseLabelInput implements BaseInput.InputListener
      * null label, so no label view is built.
      */
     private int mHint = -1;
+    private FloatValueFormatter mFloatValueFormatter;
 
     public EditInput(Context context, int label, boolean singleLine) {
         super(context, label);
@@ -149,6 +150,26 @@ public class EditInput extends BaseLabelInput implements BaseInput.InputListener
 
     public void setInputType(int type) {
         mEditor.setInputType(type);
+    }
+
+    /**
+     * setInputValue(float) then shows the formatter's text instead of String.valueOf.
+     */
+    public void setFloatValueFormatter(FloatValueFormatter formatter) {
+        mFloatValueFormatter = formatter;
+    }
+
+    @Override
+    public void setInputValue(float value) {
+        if (mFloatValueFormatter != null) {
+            setInputValue(mFloatValueFormatter.format(value));
+        } else {
+            super.setInputValue(value);
+        }
+    }
+
+    public interface FloatValueFormatter {
+        String format(float value);
     }
 
     /**

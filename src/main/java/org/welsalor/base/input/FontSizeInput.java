@@ -34,10 +34,9 @@ public class FontSizeInput extends BaseSelectInput {
 
         // Create the seek bar
         final RangeSeekBar<Integer> rangeSeekBar = new RangeSeekBar<Integer>(mActivity);
-        // Sizes run from 11 to 30. With a single thumb, the max value is the chosen size.
+        // Sizes run from 11 to 30. The max value is the chosen size (the served seek bar has no single-thumb mode).
         rangeSeekBar.setRangeValues(11, 30);
         rangeSeekBar.setSelectedMaxValue(mNewValueInt);
-        rangeSeekBar.setSingleThumb();
         rangeSeekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.OnRangeSeekBarChangeListener<Integer>() {
             @Override
             public void onRangeSeekBarValuesChanged(RangeSeekBar<?> bar, Integer minValue, Integer maxValue) {

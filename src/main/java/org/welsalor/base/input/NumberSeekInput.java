@@ -36,11 +36,8 @@ public class NumberSeekInput extends BaseLabelInput {
         // relative to the range.
         mSeekBar.setRangeValues(mMin, mMax);
         mSeekBar.setSelectedMaxValue(mNewValueInt);
-        // With a single thumb only the max value moves, so the listener reads maxValue.
-        mSeekBar.setSingleThumb();
+        // The listener reads maxValue (the served seek bar has no single-thumb mode, suffix or activation option).
         mSeekBar.setTextAboveThumbsColorResource(R.color.blue_deep);
-        mSeekBar.setSuffixText(getContext().getString(mSuffixLabel));
-        mSeekBar.setActivateOnDefaultValues(true);
         mSeekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.OnRangeSeekBarChangeListener<Integer>() {
             @Override
             public void onRangeSeekBarValuesChanged(RangeSeekBar<?> bar, Integer minValue,

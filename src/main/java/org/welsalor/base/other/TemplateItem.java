@@ -150,6 +150,14 @@ public class TemplateItem {
 		return new TemplateItem(s, 12, Color.RED);
 	}
 
+	public static TemplateItem purpleSmallText(String s) {
+		return new TemplateItem(s, 12, Color.parseColor("#9c27b0"));
+	}
+
+	public static TemplateItem brownSmallText(String s) {
+		return new TemplateItem(s, 12, Color.parseColor("#795548"));
+	}
+
 	public static TemplateItem goldenNormalText(String s) {
 		return new TemplateItem(s, 14, Color.parseColor("#ff8104"));
 	}

@@ -34,6 +34,12 @@ public class TemplateListActivity extends BaseGDListActivity implements Template
 		return true;
 	}
 
+	/**
+	 * Hook for subclasses that add their own action bar items; the template list adds none here.
+	 */
+	public void showMenu() {
+	}
+
 	@Override
 	public void showAddMenu() {
 		// The show methods append an item to the action bar.

@@ -17,6 +17,8 @@ import android.widget.ScrollView;
 
 import java.util.List;
 
+import org.welsalor.base.BaseConst;
+import org.welsalor.base.Config;
 import org.welsalor.base.R;
 import org.welsalor.base.dao.TagInfo;
 import org.welsalor.base.input.AlarmInput;
@@ -439,6 +441,16 @@ public class ActivityCommons {
         // Passes -1 where the other overloads take a name resource id.
         final DatePeriodInput input = new DatePeriodInput(getActivity(), -1);
         onInputCreate(input);
+        return input;
+    }
+
+    /**
+     * A period input that starts with, and keeps, the period type last chosen.
+     */
+    public DatePeriodInput createPreferDatePeriodInput() {
+        final DatePeriodInput input = createDatePeriodInput();
+        input.setPreferedValueKey(BaseConst.SETTING_PERIOD_TYPE);
+        input.updatePeriodType(Config.me().getInt(BaseConst.SETTING_PERIOD_TYPE, 1));
         return input;
     }
 

@@ -2007,7 +2007,9 @@ public class ActivityWrapper extends ActivityCommons implements SlidingMenu.OnCl
 
     protected DroppyMenuPopup.Builder contextMenuBuilder(RectF rect) {
         this.mCurrentMenuCount = 0;
-        return new DroppyMenuPopup.Builder(getActivity(), rect);
+        // The served Droppy anchors a popup to a view: the window's, offset to the rectangle.
+        return new DroppyMenuPopup.Builder(getActivity(), getActivity().getWindow().getDecorView())
+                .setXOffset((int) rect.left).setYOffset((int) rect.top);
     }
 
     protected DroppyMenuPopup.Builder contextMenuBuilder(View triggerView) {
@@ -2031,7 +2033,8 @@ public class ActivityWrapper extends ActivityCommons implements SlidingMenu.OnCl
 
     protected void showContextMenu(DroppyMenuPopup.Builder builder) {
         // A second request while a popup is still showing is ignored.
-        if (this.mCurrentContextMenuPopup == null || !this.mCurrentContextMenuPopup.isMenuShowing()) {
+        if (this.mCurrentContextMenuPopup == null || this.mCurrentContextMenuPopup.getMenuView() == null
+                || this.mCurrentContextMenuPopup.getMenuView().getParent() == null) {
             this.mCurrentContextMenuPopup = builder.triggerOnAnchorClick(false).setOnClick(this).build();
             this.mCurrentContextMenuPopup.show();
         }
@@ -2039,7 +2042,7 @@ public class ActivityWrapper extends ActivityCommons implements SlidingMenu.OnCl
 
     protected void dismissContextMenu() {
         if (this.mCurrentContextMenuPopup != null && this.mCurrentContextMenuPopup.getMenuView() != null) {
-            this.mCurrentContextMenuPopup.dismiss();
+            this.mCurrentContextMenuPopup.dismiss(false);
         }
     }
 
@@ -2096,8 +2099,6 @@ public class ActivityWrapper extends ActivityCommons implements SlidingMenu.OnCl
         } else {
             builder = contextMenuBuilder(rect);
         }
-        // The popup's extra height is the status bar height plus 100 dp.
-        builder.setExtraHeight(getStatusBarHeight() + Utils.dip2pix(getApplicationContext(), 100));
         // The menu is shown only if onCreateContextMenu returns true. The base version returns
         // false, so subclasses must return true to show anything.
         boolean result = onCreateContextMenu(builder, position);

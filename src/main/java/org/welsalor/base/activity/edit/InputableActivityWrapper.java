@@ -70,7 +70,7 @@ public class InputableActivityWrapper extends ActivityWrapper implements BaseInp
         // createInputContentView must return a ScrollView. mContainer must be set before newGroup,
         // which adds to it.
         mScrollView = (ScrollView) content;
-        mContainer = addInputContainer(content);
+        mContainer = addInputContainer(mScrollView);
         newGroup();
 
         parent.addView(mScrollView);

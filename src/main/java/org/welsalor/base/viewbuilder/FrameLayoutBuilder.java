@@ -1,0 +1,10 @@
+package org.welsalor.base.viewbuilder;
+
+import android.widget.FrameLayout;
+
+public class FrameLayoutBuilder extends BaseViewBuilder {
+
+	public FrameLayoutBuilder(FrameLayout view) {
+		super(view);
+	}
+}

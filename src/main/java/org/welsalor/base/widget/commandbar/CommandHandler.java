@@ -1,0 +1,5 @@
+package org.welsalor.base.widget.commandbar;
+
+public interface CommandHandler {
+	void doCommand(int cmd);
+}

@@ -1,0 +1,16 @@
+package org.welsalor.gdbase.core;
+
+import android.app.Application;
+
+import org.welsalor.base.BaseApplicationWrapper;
+
+/**
+ * Application base of the GreenDroid-style apps: every start runs the framework's start.
+ */
+public class GDBaseApplication extends Application {
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		new BaseApplicationWrapper(this).onCreate();
+	}
+}
