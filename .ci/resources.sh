@@ -14,13 +14,13 @@ for a in "$target"/aars/*.aar "$target"/test-aars/*.aar; do
 done
 res=(-S "$base/src/main/res"); packages=()
 for d in "$target"/aar-unpacked/*/; do
-  # androidx's res repeats the support library's with other formats: its R classes come from the support res
-  case "$d" in */androidx.*) ;; *) [ -d "$d/res" ] && res+=(-S "$d/res");; esac
+  # androidx.core's res holds the support library's (with other formats) and more: both R classes come from it
+  case "$d" in */com.android.support.support-compat/) ;; *) [ -d "$d/res" ] && res+=(-S "$d/res");; esac
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && packages+=("$p")
 done
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
-aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${res[@]}" -I "$framework" \
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${res[@]}" -A "$base/src/main/assets" -I "$framework" \
   -F "$target/resources.ap_" -J "$target/generated-sources/r" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
 rm -rf "$target/generated-sources/r/org/welsalor"

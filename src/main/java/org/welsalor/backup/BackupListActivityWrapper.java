@@ -31,11 +31,11 @@ public class BackupListActivityWrapper extends TemplateListActivityWrapper {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		File[] files = new File(Config.me().getAppBackupPath()).listFiles();
-		if (bundle().getBoolean("_import_") && BackupDao.me().getBackupCount() <= 0 && files != null) {
-			for (File f : files) {
-				if (new File(f, BaseDao.me().getDbName()).exists()) {
-					BackupDao.me().add(f.getAbsolutePath(), f.lastModified());
+		if (bundle().getBoolean("_import_") && BackupDao.me().getBackupCount() <= 0) {
+			File[] files = new File(Config.me().getAppBackupPath()).listFiles();
+			for (int i = 0; files != null && i < files.length; i++) {
+				if (new File(files[i], BaseDao.me().getDbName()).exists()) {
+					BackupDao.me().add(files[i].getAbsolutePath(), files[i].lastModified());
 				}
 			}
 		}
@@ -85,6 +85,16 @@ public class BackupListActivityWrapper extends TemplateListActivityWrapper {
 	@Override
 	protected void deleteItem(long id) {
 		super.deleteItem(id);
+		Cursor c = BackupDao.me().getById(id);
+		File dir = c.moveToFirst() ? new File(c.getString(BaseConst.INDEX_BACKUP_PATH)) : null;
+		c.close();
+		File[] files = dir != null ? dir.listFiles() : null;
+		for (int i = 0; files != null && i < files.length; i++) {
+			files[i].delete();
+		}
+		if (dir != null) {
+			dir.delete();
+		}
 		BackupDao.me().delete(id);
 	}
 

@@ -57,9 +57,10 @@ public class BackupService extends BaseIntentService {
 	private static String copyTo(Context context, String dirName) {
 		File dir = new File(Config.me().getAppBackupPath(), dirName);
 		try {
-			// Closing writes the whole database into its file; the next query reopens it.
+			// Closing writes the whole database into its file.
 			BaseDao.me().close();
 			FileUtil.copyFileToDirectory(context.getDatabasePath(BaseDao.me().getDbName()), dir);
+			BaseDao.me().open();
 			File pref = getPreferenceFile(context);
 			if (pref.exists()) {
 				FileUtil.copyFileToDirectory(pref, dir);
@@ -83,6 +84,7 @@ public class BackupService extends BaseIntentService {
 		try {
 			BaseDao.me().close();
 			FileUtil.copyFile(db, context.getDatabasePath(BaseDao.me().getDbName()));
+			BaseDao.me().open();
 			File pref = new File(path, Config.me().getPreferenceFileName(context));
 			if (pref.exists()) {
 				ActivityHelper.me().clearSharedPreferences(context);

@@ -403,7 +403,7 @@ public abstract class ActivityHelper {
     }
     public boolean isHideBanner() {
         if ( mAdsBridge != null )
-            mAdsBridge.isHideBanner();
+            return mAdsBridge.isHideBanner();
         return true;
     }
     public void logAdsMessage(String tag) {

@@ -96,7 +96,7 @@ public class NeedOffersManager {
         ActivityHelper.me().logAdsMessage(
                 "Need offers! " + "isFree:" + Config.me().isFree() +
                 ",isEnabled:" + ActivityHelper.me().isNeedOffersModeEnabled(context) + ",Key&CountLeft:" +
-                mParams.key + " " + Config.me().getFreeCountLeft(mParams.key));
+                mParams.key + " " + Config.me().getInt(mParams.key + "_cnt", 0));
 
         // An empty key skips the free-count check entirely.
         if (Config.me().isFree() || ActivityHelper.me().forSale() || (!TextUtils.isEmpty(mParams.key) && Config.me().getFreeCountLeft(mParams.key) > 0)) {

@@ -50,6 +50,11 @@ public class BackupServiceTest {
         AABaseDao.me().init(app, false);
         new TestConfig().init(app);
         ActivityHelper.me().init(app);
+        resetBackupDao();
+    }
+
+    /** BackupDao keeps its helper, and so the context of an earlier test, in a static field. */
+    static void resetBackupDao() throws Exception {
         Field me = BackupDao.class.getDeclaredField("me");
         me.setAccessible(true);
         me.set(null, null);

@@ -66,6 +66,7 @@ public class AABaseDao extends BaseDao{
 		registerTableDao(BreakTimeDao.me());
 		registerTableDao(MediaDao.me());
 		registerTableDao(JobDao.me());
+		registerTableDao(BorrowDao.me());
 		registerTableDao(ConfigDao.me());
 	}
 	

@@ -1,0 +1,47 @@
+package org.welsalor.aa;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+import org.welsalor.stubserver.StubServer;
+
+/**
+ * Robolectric's test twin of the app (it picks Test + the manifest's application class): before the app
+ * starts, the server settings point at the stand-in server on loopback, so no run calls the code's fixed
+ * addresses; the host has a Wi-Fi network named as a device names it, and the user allows the permissions.
+ */
+public class TestApplication extends Application {
+    private static StubServer server;
+
+    @Override
+    public void onCreate() {
+        if (server == null) {
+            try {
+                server = StubServer.start(0);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE).edit()
+                .putString("server_url", server.getUrl()).putString("new_server_url", server.getUrl()).commit();
+        ConnectivityManager cm = getSystemService(ConnectivityManager.class);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(cm).setActiveNetworkInfo(wifi);
+        for (NetworkInfo info : cm.getAllNetworkInfo()) {
+            ReflectionHelpers.setField(info, "mTypeName", info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+        }
+        // As on a device, the application context wears the manifest's application theme.
+        setTheme(getApplicationInfo().theme);
+        // The user allows the permissions the app asks for.
+        shadowOf(this).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+        super.onCreate();
+    }
+}
