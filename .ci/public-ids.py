@@ -39,8 +39,9 @@ missing = sorted(k for k in own if k not in ids)
 if missing:
     print('left to aapt (no id in the given R): %s' % missing)
 out = ['<?xml version="1.0" encoding="utf-8"?>', '<resources>']
-# aapt (1) makes attr the first type (0x7f01): the given table's attr (0x7f03) and anim (0x7f01) ids can't stand.
-for (rtype, name) in sorted(k for k in defined if k in ids and k[0] not in ('attr', 'anim')):
+# aapt (1) makes attr the first type (0x7f01): the given attr ids (0x7f03) can't stand, and anim, given 0x7f01,
+# takes the type id 0x7f03 that attr leaves (the R classes' anim ids say so).
+for (rtype, name) in sorted(k for k in defined if k in ids and k[0] != 'attr'):
     out.append('    <public type="%s" name="%s" id="0x%08x"/>' % (rtype, name, ids[(rtype, name)]))
 out.append('</resources>')
 open(os.path.join(res, 'values/public.xml'), 'w', encoding='utf-8').write('\n'.join(out) + '\n')

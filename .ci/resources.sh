@@ -14,8 +14,10 @@ for a in "$target"/aars/*.aar "$target"/test-aars/*.aar; do
 done
 res=(-S "$base/src/main/res"); packages=()
 for d in "$target"/aar-unpacked/*/; do
-  # androidx.core's res holds the support library's (with other formats) and more: both R classes come from it
-  case "$d" in */com.android.support.support-compat/) ;; *) [ -d "$d/res" ] && res+=(-S "$d/res");; esac
+  # androidx.core's and androidx.appcompat's res hold the support libraries' (with other formats) and more: the
+  # R classes of both come from them
+  case "$d" in */com.android.support.support-compat/|*/com.android.support.appcompat-v7/) ;;
+    *) [ -d "$d/res" ] && res+=(-S "$d/res");; esac
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && packages+=("$p")
 done

@@ -112,6 +112,8 @@ public class ActionBar extends LinearLayout {
     }
 
     public void removeItem(int position) {
+        // As GreenDroid: a position with no item is ignored (screens hide items they may not have shown).
+        if (position < 0 || position >= mItems.size()) return;
         removeView(mItems.remove(position).getItemView());
     }
 }

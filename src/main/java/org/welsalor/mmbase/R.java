@@ -8,91 +8,91 @@ public final class R
     {
         private anim() {}
         
-        public static final int cycle_7 = 2130771968;
+        public static final int cycle_7 = 2130903040;
 
-        public static final int fab_press_elevation = 2130771969;
+        public static final int fab_press_elevation = 2130903041;
 
-        public static final int fade_in_center = 2130771970;
+        public static final int fade_in_center = 2130903042;
 
-        public static final int fade_out_center = 2130771971;
+        public static final int fade_out_center = 2130903043;
 
-        public static final int grow_from_bottom = 2130771985;
+        public static final int grow_from_bottom = 2130903057;
 
-        public static final int grow_from_bottomleft_to_topright = 2130771986;
+        public static final int grow_from_bottomleft_to_topright = 2130903058;
 
-        public static final int grow_from_bottomright_to_topleft = 2130771987;
+        public static final int grow_from_bottomright_to_topleft = 2130903059;
 
-        public static final int grow_from_top = 2130771988;
+        public static final int grow_from_top = 2130903060;
 
-        public static final int grow_from_topleft_to_bottomright = 2130771989;
+        public static final int grow_from_topleft_to_bottomright = 2130903061;
 
-        public static final int grow_from_topright_to_bottomleft = 2130771990;
+        public static final int grow_from_topright_to_bottomleft = 2130903062;
 
-        public static final int rack = 2130771991;
+        public static final int rack = 2130903063;
 
-        public static final int rotate_right_down_90 = 2130771992;
+        public static final int rotate_right_down_90 = 2130903064;
 
-        public static final int rotate_right_up_90 = 2130771993;
+        public static final int rotate_right_up_90 = 2130903065;
 
-        public static final int sat_item_anim_click = 2130771994;
+        public static final int sat_item_anim_click = 2130903066;
 
-        public static final int sat_item_anticipate_interpolator = 2130771995;
+        public static final int sat_item_anticipate_interpolator = 2130903067;
 
-        public static final int sat_item_click_interpolator = 2130771996;
+        public static final int sat_item_click_interpolator = 2130903068;
 
-        public static final int sat_item_in_rotate_interpolator = 2130771997;
+        public static final int sat_item_in_rotate_interpolator = 2130903069;
 
-        public static final int sat_item_out_rotate_interpolator = 2130771998;
+        public static final int sat_item_out_rotate_interpolator = 2130903070;
 
-        public static final int sat_item_overshoot_interpolator = 2130771999;
+        public static final int sat_item_overshoot_interpolator = 2130903071;
 
-        public static final int sat_main_rotate_left = 2130772000;
+        public static final int sat_main_rotate_left = 2130903072;
 
-        public static final int sat_main_rotate_right = 2130772001;
+        public static final int sat_main_rotate_right = 2130903073;
 
-        public static final int shake = 2130772002;
+        public static final int shake = 2130903074;
 
-        public static final int shrink_from_bottom = 2130772003;
+        public static final int shrink_from_bottom = 2130903075;
 
-        public static final int shrink_from_bottomleft_to_topright = 2130772004;
+        public static final int shrink_from_bottomleft_to_topright = 2130903076;
 
-        public static final int shrink_from_bottomright_to_topleft = 2130772005;
+        public static final int shrink_from_bottomright_to_topleft = 2130903077;
 
-        public static final int shrink_from_top = 2130772006;
+        public static final int shrink_from_top = 2130903078;
 
-        public static final int shrink_from_topleft_to_bottomright = 2130772007;
+        public static final int shrink_from_topleft_to_bottomright = 2130903079;
 
-        public static final int shrink_from_topright_to_bottomleft = 2130772008;
+        public static final int shrink_from_topright_to_bottomleft = 2130903080;
 
-        public static final int slide_bottom_to_top = 2130772009;
+        public static final int slide_bottom_to_top = 2130903081;
 
-        public static final int slide_in_bottom = 2130772010;
+        public static final int slide_in_bottom = 2130903082;
 
-        public static final int slide_in_top = 2130772011;
+        public static final int slide_in_top = 2130903083;
 
-        public static final int slide_left_in = 2130772012;
+        public static final int slide_left_in = 2130903084;
 
-        public static final int slide_left_out = 2130772013;
+        public static final int slide_left_out = 2130903085;
 
-        public static final int slide_out_bottom = 2130772014;
+        public static final int slide_out_bottom = 2130903086;
 
-        public static final int slide_out_right = 2130772015;
+        public static final int slide_out_right = 2130903087;
 
-        public static final int slide_out_top = 2130772016;
+        public static final int slide_out_top = 2130903088;
 
-        public static final int slide_right_in = 2130772017;
+        public static final int slide_right_in = 2130903089;
 
-        public static final int slide_right_out = 2130772018;
+        public static final int slide_right_out = 2130903090;
 
-        public static final int slide_top_to_bottom = 2130772019;
+        public static final int slide_top_to_bottom = 2130903091;
 
-        public static final int umeng_fb_slide_in_from_left = 2130772021;
+        public static final int umeng_fb_slide_in_from_left = 2130903093;
 
-        public static final int umeng_fb_slide_in_from_right = 2130772022;
+        public static final int umeng_fb_slide_in_from_right = 2130903094;
 
-        public static final int umeng_fb_slide_out_from_left = 2130772023;
+        public static final int umeng_fb_slide_out_from_left = 2130903095;
 
-        public static final int umeng_fb_slide_out_from_right = 2130772024;
+        public static final int umeng_fb_slide_out_from_right = 2130903096;
     }
 
     public static final class array

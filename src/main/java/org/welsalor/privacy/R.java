@@ -8,91 +8,91 @@ public final class R {
         
         private anim() { }
         
-        public static final int cycle_7 = 0x7f010000;
+        public static final int cycle_7 = 0x7f030000;
         
-        public static final int fab_press_elevation = 0x7f010001;
+        public static final int fab_press_elevation = 0x7f030001;
         
-        public static final int fade_in_center = 0x7f010002;
+        public static final int fade_in_center = 0x7f030002;
         
-        public static final int fade_out_center = 0x7f010003;
+        public static final int fade_out_center = 0x7f030003;
         
-        public static final int grow_from_bottom = 0x7f010011;
+        public static final int grow_from_bottom = 0x7f030011;
         
-        public static final int grow_from_bottomleft_to_topright = 0x7f010012;
+        public static final int grow_from_bottomleft_to_topright = 0x7f030012;
         
-        public static final int grow_from_bottomright_to_topleft = 0x7f010013;
+        public static final int grow_from_bottomright_to_topleft = 0x7f030013;
         
-        public static final int grow_from_top = 0x7f010014;
+        public static final int grow_from_top = 0x7f030014;
         
-        public static final int grow_from_topleft_to_bottomright = 0x7f010015;
+        public static final int grow_from_topleft_to_bottomright = 0x7f030015;
         
-        public static final int grow_from_topright_to_bottomleft = 0x7f010016;
+        public static final int grow_from_topright_to_bottomleft = 0x7f030016;
         
-        public static final int rack = 0x7f010017;
+        public static final int rack = 0x7f030017;
         
-        public static final int rotate_right_down_90 = 0x7f010018;
+        public static final int rotate_right_down_90 = 0x7f030018;
         
-        public static final int rotate_right_up_90 = 0x7f010019;
+        public static final int rotate_right_up_90 = 0x7f030019;
         
-        public static final int sat_item_anim_click = 0x7f01001a;
+        public static final int sat_item_anim_click = 0x7f03001a;
         
-        public static final int sat_item_anticipate_interpolator = 0x7f01001b;
+        public static final int sat_item_anticipate_interpolator = 0x7f03001b;
         
-        public static final int sat_item_click_interpolator = 0x7f01001c;
+        public static final int sat_item_click_interpolator = 0x7f03001c;
         
-        public static final int sat_item_in_rotate_interpolator = 0x7f01001d;
+        public static final int sat_item_in_rotate_interpolator = 0x7f03001d;
         
-        public static final int sat_item_out_rotate_interpolator = 0x7f01001e;
+        public static final int sat_item_out_rotate_interpolator = 0x7f03001e;
         
-        public static final int sat_item_overshoot_interpolator = 0x7f01001f;
+        public static final int sat_item_overshoot_interpolator = 0x7f03001f;
         
-        public static final int sat_main_rotate_left = 0x7f010020;
+        public static final int sat_main_rotate_left = 0x7f030020;
         
-        public static final int sat_main_rotate_right = 0x7f010021;
+        public static final int sat_main_rotate_right = 0x7f030021;
         
-        public static final int shake = 0x7f010022;
+        public static final int shake = 0x7f030022;
         
-        public static final int shrink_from_bottom = 0x7f010023;
+        public static final int shrink_from_bottom = 0x7f030023;
         
-        public static final int shrink_from_bottomleft_to_topright = 0x7f010024;
+        public static final int shrink_from_bottomleft_to_topright = 0x7f030024;
         
-        public static final int shrink_from_bottomright_to_topleft = 0x7f010025;
+        public static final int shrink_from_bottomright_to_topleft = 0x7f030025;
         
-        public static final int shrink_from_top = 0x7f010026;
+        public static final int shrink_from_top = 0x7f030026;
         
-        public static final int shrink_from_topleft_to_bottomright = 0x7f010027;
+        public static final int shrink_from_topleft_to_bottomright = 0x7f030027;
         
-        public static final int shrink_from_topright_to_bottomleft = 0x7f010028;
+        public static final int shrink_from_topright_to_bottomleft = 0x7f030028;
         
-        public static final int slide_bottom_to_top = 0x7f010029;
+        public static final int slide_bottom_to_top = 0x7f030029;
         
-        public static final int slide_in_bottom = 0x7f01002a;
+        public static final int slide_in_bottom = 0x7f03002a;
         
-        public static final int slide_in_top = 0x7f01002b;
+        public static final int slide_in_top = 0x7f03002b;
         
-        public static final int slide_left_in = 0x7f01002c;
+        public static final int slide_left_in = 0x7f03002c;
         
-        public static final int slide_left_out = 0x7f01002d;
+        public static final int slide_left_out = 0x7f03002d;
         
-        public static final int slide_out_bottom = 0x7f01002e;
+        public static final int slide_out_bottom = 0x7f03002e;
         
-        public static final int slide_out_right = 0x7f01002f;
+        public static final int slide_out_right = 0x7f03002f;
         
-        public static final int slide_out_top = 0x7f010030;
+        public static final int slide_out_top = 0x7f030030;
         
-        public static final int slide_right_in = 0x7f010031;
+        public static final int slide_right_in = 0x7f030031;
         
-        public static final int slide_right_out = 0x7f010032;
+        public static final int slide_right_out = 0x7f030032;
         
-        public static final int slide_top_to_bottom = 0x7f010033;
+        public static final int slide_top_to_bottom = 0x7f030033;
         
-        public static final int umeng_fb_slide_in_from_left = 0x7f010035;
+        public static final int umeng_fb_slide_in_from_left = 0x7f030035;
         
-        public static final int umeng_fb_slide_in_from_right = 0x7f010036;
+        public static final int umeng_fb_slide_in_from_right = 0x7f030036;
         
-        public static final int umeng_fb_slide_out_from_left = 0x7f010037;
+        public static final int umeng_fb_slide_out_from_left = 0x7f030037;
         
-        public static final int umeng_fb_slide_out_from_right = 0x7f010038;
+        public static final int umeng_fb_slide_out_from_right = 0x7f030038;
     }
     public static final class array {
         

@@ -61,7 +61,10 @@ public class RealTabShadows {
                     throw new IllegalArgumentException(e);
                 }
                 controller.create();
-                ReflectionHelpers.setField(controller.get(), "mParent", ReflectionHelpers.getField(mManager, "mParent"));
+                Activity parent = ReflectionHelpers.getField(mManager, "mParent");
+                ReflectionHelpers.setField(controller.get(), "mParent", parent);
+                // Robolectric's Activity shadow answers getParent() from its own field.
+                org.robolectric.Shadows.shadowOf(controller.get()).setParent(parent);
                 controller.start().postCreate(null).resume();
                 mStarted.put(id, controller);
             }

@@ -36,6 +36,9 @@ public class TestApplication extends Application {
         for (NetworkInfo info : cm.getAllNetworkInfo()) {
             ReflectionHelpers.setField(info, "mTypeName", info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
         }
+        // Each test is a new process start: the framework's singletons of an earlier test's app are dropped.
+        ReflectionHelpers.setStaticField(org.welsalor.base.ActivityHelper.class, "instanceSuper", null);
+        ReflectionHelpers.setStaticField(org.welsalor.base.Config.class, "instanceSuper", null);
         // As on a device, the application context wears the manifest's application theme.
         setTheme(getApplicationInfo().theme);
         // The user allows the permissions the app asks for.

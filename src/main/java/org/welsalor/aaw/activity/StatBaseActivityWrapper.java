@@ -179,7 +179,7 @@ abstract public class StatBaseActivityWrapper extends SubmitableActivityWrapper 
 					}
 				}
 				if (dayAdded) {
-					totalTimeInMills -= AAConfig.me().getWorkTimeBreakHours(null);
+					totalTimeInMills -= (long) (AAConfig.me().getWorkTimeBreakHours(null) * 3600000);
 				}
 			}
 		}

@@ -1232,6 +1232,7 @@ public class AAWActivityHelper extends ActivityHelper {
                 if(AAConfig.me().isWorkTimeDay() || AAConfig.me().isWorkTimeHour()) {
                     dayStatInfo.isRestDay = c.getInt(10) == 2;
                     dayStatInfo.hasOverwork = c.getInt(10) == 1;
+                    if(dayStatInfo.isRestDay) dayStatInfo.workDays = 0;
                     if(!dayStatInfo.isRestDay) {
                         if(AAConfig.me().isWorkTimeDay()) {
                             dayStatInfo.gotoWork = true;

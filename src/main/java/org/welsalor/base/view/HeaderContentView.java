@@ -118,6 +118,7 @@ public class HeaderContentView extends LinearLayout {
 	 */
 	public View addContentItem(Object item, TemplateHandler handler, OnClickListener l) {
 		View view = createContentItemViewForListView(getContext(), item, handler);
+		view.setTag(R.id.IDENTITY, handler.getId(item));
 		view.setOnClickListener(l);
 		addContentView(view);
 		return view;

@@ -2,6 +2,7 @@ package org.welsalor.mmw.adapter;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.CursorWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
@@ -63,7 +64,13 @@ public class MemoAdapter extends DragSortCursorAdapter {
 
     public MemoAdapter(Context context, Cursor c,
                        int mode) {
-        super(context, c);
+        // The drag-sort adapter asks for an "_id" column; memo rows carry their id in column 0.
+        super(context, c == null ? null : new CursorWrapper(c) {
+            @Override
+            public int getColumnIndexOrThrow(String name) {
+                return "_id".equals(name) ? 0 : super.getColumnIndexOrThrow(name);
+            }
+        });
         mMode = mode;
     }
 

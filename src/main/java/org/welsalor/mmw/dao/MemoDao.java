@@ -602,7 +602,7 @@ public class MemoDao extends MMBaseDao {
 
             selection = new StringBuilder();
             selection.append("deadLine");
-            selection.append("=0 and ");
+            selection.append("<=0 and ");
             selection.append("onTop");
             selection.append("=0 ");
             if (sl != null) {

@@ -184,7 +184,8 @@ public class ListActivityWrapper extends ActivityWrapper
             List values = ((BaseListAdapter) adapter).getList();
             updateItemIds(values);
         } else {
-            Cursor c = ((CursorAdapter) adapter).getCursor();
+            Cursor c = adapter instanceof CursorAdapter ? ((CursorAdapter) adapter).getCursor()
+                    : ((android.support.v4.widget.CursorAdapter) adapter).getCursor();
             updateItemIds(c);
         }
     }

@@ -1,0 +1,183 @@
+package org.welsalor.aaw;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.welsalor.aa.R;
+import org.welsalor.base.input.BaseInput;
+import org.welsalor.base.input.DateTimeInput;
+
+/** Drives the app's input screens as a user does: rows found by their labels, the save item by its text. */
+final class EditScreens {
+    private EditScreens() {
+    }
+
+    static <T extends Activity> ActivityController<T> start(Class<T> screen, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        if (extras != null) intent.putExtras(extras);
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        idle();
+        return c;
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Bundle extras) {
+        return start(screen, extras).get();
+    }
+
+    static Activity openNext(Activity from) throws ClassNotFoundException {
+        idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(c, next).setup().get();
+        idle();
+        return a;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if ((v instanceof TextView && text.contentEquals(((TextView) v).getText()))
+                || text.contentEquals(String.valueOf(v.getContentDescription()))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void click(Activity a, int textRes) {
+        View v = find(a.getWindow().getDecorView(), a.getString(textRes));
+        assertNotNull("no \"" + a.getString(textRes) + "\" on " + a.getClass().getSimpleName() + ": " + visibleText(a), v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    /** The input row labelled with the given text. */
+    static BaseInput input(Activity a, int labelRes) {
+        View v = find(a.getWindow().getDecorView(), a.getString(labelRes));
+        assertNotNull("no input \"" + a.getString(labelRes) + "\": " + visibleText(a), v);
+        while (!(v instanceof BaseInput)) v = (View) v.getParent();
+        return (BaseInput) v;
+    }
+
+    static void type(Activity a, int labelRes, String text) {
+        ((EditText) first(input(a, labelRes), EditText.class)).setText(text);
+        idle();
+    }
+
+    /** Picks a time as the time dialog reports it. */
+    static void time(Activity a, int labelRes, int hour, int minute) {
+        ((DateTimeInput) input(a, labelRes)).onTimeSelected(hour, minute);
+        idle();
+    }
+
+    /** Taps the row, then the item of the choice dialog it opens. */
+    static void choose(Activity a, int labelRes, String item) {
+        input(a, labelRes).performClick();
+        idle();
+        chooseInDialog(item);
+    }
+
+    /** Taps an item of the list in the dialog on top. */
+    static void chooseInDialog(String item) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ListView list = (ListView) first(d.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.contentEquals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    /** Taps the positive button of the alert on top. */
+    static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Taps save where a rule refuses the input: nothing runs in the background, the toast tells why. */
+    static String refusedSave(Activity a) {
+        ShadowToast.reset();
+        click(a, R.string.save);
+        return lastToast();
+    }
+
+    /** Taps save; the screen saves on a background thread, then closes. */
+    static void save(Activity a) throws InterruptedException {
+        click(a, R.string.save);
+        for (int i = 0; i < 250 && !a.isFinishing(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        settle();
+    }
+
+    /** Lets the app's delayed data-modified and refresh messages run. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    static String lastToast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : String.valueOf(((TextView) first(t.getView(), TextView.class)).getText());
+    }
+
+    static View first(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static String visibleText(Activity a) {
+        StringBuilder out = new StringBuilder();
+        collect(a.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0) {
+            out.append(((TextView) v).getText()).append(" | ");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}
