@@ -297,7 +297,7 @@ public class MonthSalaryStatResultActivityWrapper extends BaseStatResultActivity
                             if (AAConfig.me().isWorkTimeDay()) {
                                 textView.setText(zeroEmptyString(Utils.roundFloatString2(statInfo.dayTotalSalary))); //总工资
                             } else {
-                                textView.setText(zeroEmptyString(Utils.roundFloatString2(AAConfig.me().isWorkTimeHour() ? statInfo.dayTotalSalary : statInfo.normalHourSalary))); //总工资
+                                textView.setText(zeroEmptyString(Utils.roundFloatString2(AAConfig.me().isWorkTimeHour() ? statInfo.dayTotalSalary : statInfo.normalHourSalary))); //正常工资（按小时为总工资）
                             }
                             break;
                         case 3:
