@@ -36,7 +36,17 @@ public class TestApplication extends Application {
         for (NetworkInfo info : cm.getAllNetworkInfo()) {
             ReflectionHelpers.setField(info, "mTypeName", info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
         }
-        // Each test is a new process start: the framework's singletons of an earlier test's app are dropped.
+        // Each test is a new process start: an earlier test's app finishes its background work first, then the
+        // framework's singletons of that app are dropped.
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t != Thread.currentThread() && isAppWork(t)) {
+                try {
+                    t.join(10000);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
         ReflectionHelpers.setStaticField(org.welsalor.base.ActivityHelper.class, "instanceSuper", null);
         ReflectionHelpers.setStaticField(org.welsalor.base.Config.class, "instanceSuper", null);
         // As on a device, the application context wears the manifest's application theme.
@@ -46,5 +56,14 @@ public class TestApplication extends Application {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
                 android.Manifest.permission.ACCESS_FINE_LOCATION);
         super.onCreate();
+    }
+
+    private static boolean isAppWork(Thread t) {
+        for (StackTraceElement e : t.getStackTrace()) {
+            if (e.getClassName().startsWith("org.welsalor.") && !e.getClassName().startsWith("org.welsalor.stubserver")) {
+                return true;
+            }
+        }
+        return false;
     }
 }

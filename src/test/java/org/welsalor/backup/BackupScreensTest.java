@@ -12,7 +12,6 @@ import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +23,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 import org.welsalor.aaw.dao.BorrowDao;
 import org.welsalor.aaw.dao.BorrowInfo;
-import org.welsalor.base.ActivityHelper;
 import org.welsalor.base.BaseConst;
-import org.welsalor.base.Config;
 import org.welsalor.base.dao.BackupDao;
 import org.welsalor.gdbase.activity.BackupEditActivity;
 import org.welsalor.gdbase.activity.BackupSettingsActivity;
@@ -34,13 +31,6 @@ import org.welsalor.gdbase.activity.BackupSettingsActivity;
 /** The backup screens in the started app: back up from the edit screen, restore from a record. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupScreensTest {
-    /** Other test classes leave their helper and config in the shared statics; the app borns its own only when they are unset. */
-    @BeforeClass
-    public static void clearSingletons() {
-        ReflectionHelpers.setStaticField(ActivityHelper.class, "instanceSuper", null);
-        ReflectionHelpers.setStaticField(Config.class, "instanceSuper", null);
-    }
-
     private static void submit(long id) {
         Intent i = new Intent().putExtra("_id_", id);
         Robolectric.buildActivity(BackupEditActivity.class, i).setup().get().onHandleActionBarItemClick(null, 0);
