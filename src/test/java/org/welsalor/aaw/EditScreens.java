@@ -1,5 +1,8 @@
 package org.welsalor.aaw;
 
+import static org.welsalor.base.Screens.find;
+import static org.welsalor.base.Screens.first;
+import static org.welsalor.base.Screens.visibleText;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,19 +61,6 @@ final class EditScreens {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if ((v instanceof TextView && text.contentEquals(((TextView) v).getText()))
-                || text.contentEquals(String.valueOf(v.getContentDescription()))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static void click(Activity a, int textRes) {
@@ -154,30 +144,4 @@ final class EditScreens {
         return t == null ? null : String.valueOf(((TextView) first(t.getView(), TextView.class)).getText());
     }
 
-    static View first(View v, Class<?> type) {
-        if (type.isInstance(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = first(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static String visibleText(Activity a) {
-        StringBuilder out = new StringBuilder();
-        collect(a.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0) {
-            out.append(((TextView) v).getText()).append(" | ");
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
-    }
 }

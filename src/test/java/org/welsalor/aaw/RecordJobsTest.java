@@ -1,5 +1,8 @@
 package org.welsalor.aaw;
 
+import static org.welsalor.base.Screens.find;
+import static org.welsalor.base.Screens.first;
+import static org.welsalor.base.Screens.visibleText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -75,7 +78,7 @@ public class RecordJobsTest {
 
     /** The first tab's add button opens the clock-in dialog. */
     private static AlertDialog openClockIn(Activity list) {
-        findByType(list.getWindow().getDecorView(), FloatingActionButton.class).performClick();
+        first(list.getWindow().getDecorView(), FloatingActionButton.class).performClick();
         idle();
         return ShadowAlertDialog.getLatestAlertDialog();
     }
@@ -240,14 +243,14 @@ public class RecordJobsTest {
 
     private static String lastToast() {
         Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : String.valueOf(((TextView) findByType(t.getView(), TextView.class)).getText());
+        return t == null ? null : String.valueOf(((TextView) first(t.getView(), TextView.class)).getText());
     }
 
     @Test
     public void recordRemindSettingSchedulesTheAlarmAfterAnAmClockIn() throws Exception {
         Activity remind = launch(RecordRemindEditActivity.class);
         click(remind, remind.getString(R.string.record_remind_pm));
-        ((EditText) findByType(input(remind, R.string.record_remind_pm_label), EditText.class)).setText("9");
+        ((EditText) first(input(remind, R.string.record_remind_pm_label), EditText.class)).setText("9");
         choose(remind, R.string.remind_type, "仅震动");
         save(remind);
         assertTrue(AAConfig.me().isRemindRecordPM());
@@ -343,19 +346,6 @@ public class RecordJobsTest {
         idle();
     }
 
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if ((v instanceof TextView && text.contentEquals(((TextView) v).getText()))
-                || text.contentEquals(String.valueOf(v.getContentDescription()))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps save; the screen saves on a background thread, then closes. */
     static void save(Activity a) throws InterruptedException {
         click(a, a.getString(org.welsalor.aa.R.string.save));
@@ -376,7 +366,7 @@ public class RecordJobsTest {
     static void choose(Activity a, int labelRes, String item) {
         input(a, labelRes).performClick();
         idle();
-        ListView list = (ListView) findByType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ListView list = (ListView) first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (item.contentEquals(String.valueOf(list.getAdapter().getItem(i)))) {
                 list.performItemClick(null, i, i);
@@ -398,32 +388,8 @@ public class RecordJobsTest {
         return null;
     }
 
-    static String visibleText(Activity a) {
-        StringBuilder out = new StringBuilder();
-        collect(a.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append(" | ");
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static View findByType(View v, Class<?> type) {
-        if (type.isInstance(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findByType(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -1,5 +1,6 @@
 package org.welsalor.aaw;
 
+import static org.welsalor.base.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -301,19 +302,6 @@ public class StatJobsTest {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         idle();
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if ((v instanceof TextView && text.contentEquals(((TextView) v).getText()))
-                || text.contentEquals(String.valueOf(v.getContentDescription()))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     public static String visibleText(Activity a) {

@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.welsalor.base.input.BaseInput;
 
 /** Drives the framework's screens as a user does: views found by their text, inputs by their labels. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
@@ -81,7 +81,7 @@ final class Screens {
         return false;
     }
 
-    static View find(View v, String text) {
+    public static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if ((v instanceof TextView && text.contentEquals(((TextView) v).getText()))
                 || text.contentEquals(String.valueOf(v.getContentDescription()))) return v;
@@ -150,7 +150,7 @@ final class Screens {
         return String.valueOf(((TextView) first(t.getView(), TextView.class)).getText());
     }
 
-    static View first(View v, Class<?> type) {
+    public static View first(View v, Class<?> type) {
         if (type.isInstance(v)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -171,11 +171,11 @@ final class Screens {
         return out.toString();
     }
 
-    static String visibleText(Activity a) {
+    public static String visibleText(Activity a) {
         return visibleText(a.getWindow().getDecorView());
     }
 
-    static String visibleText(View root) {
+    public static String visibleText(View root) {
         StringBuilder out = new StringBuilder();
         collect(root, out);
         return out.toString();

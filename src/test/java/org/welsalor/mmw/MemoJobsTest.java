@@ -1,5 +1,6 @@
 package org.welsalor.mmw;
 
+import static org.welsalor.base.Screens.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -273,18 +274,7 @@ public class MemoJobsTest {
     }
 
     static EditText firstEdit(Activity a) {
-        return (EditText) findType(a.getWindow().getDecorView(), EditText.class);
-    }
-
-    static View findType(View v, Class<?> type) {
-        if (type.isInstance(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findType(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return (EditText) first(a.getWindow().getDecorView(), EditText.class);
     }
 
     static void waitFinishing(Activity a) throws InterruptedException {
