@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +29,6 @@ import org.welsalor.gdbase.activity.UserRegisterActivity;
 public class AccountJobsTest {
     private static int sUsers;
     private String mUser;
-
-    @BeforeClass
-    public static void clearSingletons() {
-        Screens.clearSingletons();
-    }
 
     /** Each test registers a user of its own on the server, which lives as long as the test run. */
     @Before

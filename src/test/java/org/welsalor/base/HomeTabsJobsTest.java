@@ -16,7 +16,6 @@ import com.roomorama.caldroid.CaldroidFragment;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +36,6 @@ import org.welsalor.gdbase.activity.PrivacySettingsActivity;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "zh-rCN")
 public class HomeTabsJobsTest {
-    @BeforeClass
-    public static void clearSingletons() {
-        Screens.clearSingletons();
-    }
-
     /** A day's morning and evening punches, as the clock-in dialog stores them. */
     private static void punchDay(Calendar day) {
         Calendar c = (Calendar) day.clone();

@@ -20,7 +20,6 @@ import me.zhanghai.patternlock.ConfirmPatternActivity;
 import me.zhanghai.patternlock.SetPatternActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +36,6 @@ import org.welsalor.privacy.R;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "zh-rCN")
 public class PrivacyJobsTest {
-    @BeforeClass
-    public static void clearSingletons() {
-        Screens.clearSingletons();
-    }
-
     /** No lock yet; the user agreed to the licence; the app shares one config between the tests. */
     @Before
     public void noLock() {

@@ -23,18 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 import org.welsalor.base.input.BaseInput;
 
 /** Drives the framework's screens as a user does: views found by their text, inputs by their labels. */
 public final class Screens {
     private Screens() {
-    }
-
-    /** Other test classes leave their helper and config in the shared statics; the app borns its own only when they are unset. */
-    static void clearSingletons() {
-        ReflectionHelpers.setStaticField(ActivityHelper.class, "instanceSuper", null);
-        ReflectionHelpers.setStaticField(Config.class, "instanceSuper", null);
     }
 
     static <T extends Activity> T open(Class<T> screen) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.ListView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +24,6 @@ import org.welsalor.gdbase.activity.HelpListActivity;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "zh-rCN")
 public class SettingsJobsTest {
-    @BeforeClass
-    public static void clearSingletons() {
-        Screens.clearSingletons();
-    }
-
     @Test
     public void aChangedSettingIsStoredInConfigAndReadBack() {
         Activity settings = Screens.open(SettingsActivity.class);
