@@ -40,11 +40,7 @@ public class TestApplication extends Application {
         // framework's singletons of that app are dropped.
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             if (t != Thread.currentThread() && isAppWork(t)) {
-                try {
-                    t.join(10000);
-                } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                }
+                finish(t);
             }
         }
         ReflectionHelpers.setStaticField(org.welsalor.base.ActivityHelper.class, "instanceSuper", null);
@@ -55,7 +51,23 @@ public class TestApplication extends Application {
         shadowOf(this).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
                 android.Manifest.permission.ACCESS_FINE_LOCATION);
+        java.util.Set<Thread> running = new java.util.HashSet<>(Thread.getAllStackTraces().keySet());
         super.onCreate();
+        // A user acts once the app is up: the threads the app starts on its own (unnamed, as new Thread names
+        // them) finish before the test does anything.
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!running.contains(t) && t.getName().startsWith("Thread-")) {
+                finish(t);
+            }
+        }
+    }
+
+    private static void finish(Thread t) {
+        try {
+            t.join(10000);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static boolean isAppWork(Thread t) {

@@ -70,6 +70,7 @@ public class StatJobsTest {
     }
 
     public static void reopenData() {
+        AABaseDao.me().close();
         RuntimeEnvironment.getApplication().deleteDatabase("attendance.db");
         AABaseDao.me().init(RuntimeEnvironment.getApplication(), false);
         BreakTimeDao.me().save(-1, 12, 0, 13, 0);
