@@ -52,9 +52,20 @@ public final class Screens {
         return open(next);
     }
 
+    /** An edit screen saves on a background thread and starts the next screen after it: waits up to 5 s. */
     static Intent nextStarted(Class<?> expected) {
-        idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = null;
+        for (int i = 0; i < 250 && next == null; i++) {
+            idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
         assertNotNull("nothing started, expected " + expected.getSimpleName(), next);
         org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
