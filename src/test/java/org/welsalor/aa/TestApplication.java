@@ -46,6 +46,7 @@ public class TestApplication extends Application {
         ReflectionHelpers.setStaticField(org.welsalor.base.ActivityHelper.class, "instanceSuper", null);
         ReflectionHelpers.setStaticField(org.welsalor.base.Config.class, "instanceSuper", null);
         ReflectionHelpers.setStaticField(org.welsalor.base.dao.BaseDao.class, "tableDao", null);
+        ReflectionHelpers.setStaticField(org.welsalor.base.dao.BackupDao.class, "me", null);
         // As on a device, the application context wears the manifest's application theme.
         setTheme(getApplicationInfo().theme);
         // The user allows the permissions the app asks for.

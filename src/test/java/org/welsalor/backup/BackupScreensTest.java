@@ -38,7 +38,6 @@ public class BackupScreensTest {
 
     @Test
     public void backupThenRestoreFromTheScreens() throws Exception {
-        BackupServiceTest.resetBackupDao();
         // Robolectric's default networks have no type name, which Config's connectivity check reads.
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         for (int type : new int[] {ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {

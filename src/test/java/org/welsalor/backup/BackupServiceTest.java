@@ -8,7 +8,6 @@ import android.content.Context;
 import android.database.Cursor;
 
 import java.io.File;
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,48 +15,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.welsalor.aaw.dao.AABaseDao;
 import org.welsalor.aaw.dao.BorrowDao;
 import org.welsalor.aaw.dao.BorrowInfo;
-import org.welsalor.base.ActivityHelper;
 import org.welsalor.base.BaseConst;
 import org.welsalor.base.Config;
 import org.welsalor.base.dao.BackupDao;
 
 /** Backup copies attendance.db and the preference file into the backup folder; restore puts them back. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class BackupServiceTest {
-    static class TestHelper extends ActivityHelper {
-        TestHelper() { instanceSuper = this; }
-        public boolean enableTest() { return true; }
-        public boolean enableDebug() { return false; }
-        public String getModuleTag() { return "Test"; }
-        public boolean enableUMeng() { return false; }
-    }
-
-    static class TestConfig extends Config {
-        TestConfig() { instanceSuper = this; }
-    }
-
     private Context app;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        new TestHelper().setBackupBridge(new BackupBridgeImpl());
-        AABaseDao.born();
-        AABaseDao.me().init(app, false);
-        new TestConfig().init(app);
-        ActivityHelper.me().init(app);
-        resetBackupDao();
-    }
-
-    /** BackupDao keeps its helper, and so the context of an earlier test, in a static field. */
-    static void resetBackupDao() throws Exception {
-        Field me = BackupDao.class.getDeclaredField("me");
-        me.setAccessible(true);
-        me.set(null, null);
     }
 
     private static BorrowInfo borrow(long id, String comment) {

@@ -4,44 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.welsalor.base.ActivityHelper;
-import org.welsalor.base.Config;
 
 /** BorrowDao on the app's own attendance.db schema (AABaseDao creates t_borrow with the other aaw tables). */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class BorrowDaoTest {
-    static class TestHelper extends ActivityHelper {
-        TestHelper() { instanceSuper = this; }
-        public boolean enableTest() { return true; }
-        public boolean enableDebug() { return false; }
-        public String getModuleTag() { return "Test"; }
-        public boolean enableUMeng() { return false; }
-    }
-
-    static class TestConfig extends Config {
-        TestConfig() { instanceSuper = this; }
-    }
-
-    @Before
-    public void setUp() {
-        Context app = RuntimeEnvironment.getApplication();
-        new TestHelper();
-        AABaseDao.born();
-        AABaseDao.me().init(app, false);
-        new TestConfig().init(app);
-    }
-
     private static long day(int year, int month, int day, int hour) {
         Calendar c = Calendar.getInstance();
         c.clear();

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.database.MatrixCursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.view.View;
 
@@ -22,63 +20,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.welsalor.base.ActivityHelper;
 import org.welsalor.base.BaseConst;
 import org.welsalor.base.Config;
 import org.welsalor.base.R;
 import org.welsalor.base.activity.base.ActivityCommons;
-import org.welsalor.base.dao.BaseDao;
 import org.welsalor.base.dao.TagInfo;
 import org.welsalor.base.util.DatePeriodUtil;
 
 /** The value, validity and preference rules that the edit and settings screens rest on. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class InputRulesTest {
-    static class TestHelper extends ActivityHelper {
-        TestHelper() { instanceSuper = this; }
-        public boolean enableTest() { return true; }
-        public boolean enableDebug() { return false; }
-        public String getModuleTag() { return "Test"; }
-        public boolean enableUMeng() { return false; }
-    }
-
-    static class TestConfig extends Config {
-        TestConfig() { instanceSuper = this; }
-    }
-
-    /** Config keeps its values in the config table. */
-    static class TestDao extends BaseDao {
-        TestDao() { instanceSuper = this; }
-        protected String getTableName() { return null; }
-        protected String getSyncTableName() { return null; }
-
-        @Override
-        protected void internalInit(Context context, boolean createNew) {
-            appContext = context;
-            tableDao = null;
-            tableMetaMap.clear();
-            dbHelper = new DatabaseHelper(context, null, 1, false) {
-                protected void createTables(SQLiteDatabase db) {
-                    createConfigTable(db);
-                }
-                protected void upgradeTable(SQLiteDatabase db, int oldVersion, int newVersion) {
-                }
-            };
-        }
-    }
-
     private Activity activity;
     private final List<Object> changes = new ArrayList<>();
     private final BaseInput.OnValueChangedListener recorder = (input, oldValue, newValue) -> changes.add(newValue);
 
     @Before
     public void setUp() {
-        Context app = RuntimeEnvironment.getApplication();
-        new TestHelper();
-        new TestDao().init(app, false);
-        new TestConfig().init(app);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
