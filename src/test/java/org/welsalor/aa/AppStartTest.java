@@ -1,21 +1,18 @@
 package org.welsalor.aa;
 
-import static org.welsalor.base.Screens.find;
+import static org.welsalor.base.Screens.click;
+import static org.welsalor.base.Screens.open;
+import static org.welsalor.base.Screens.startNext;
 import static org.welsalor.base.Screens.visibleText;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,16 +38,16 @@ public class AppStartTest {
 
     @Test
     public void firstStartReachesHomeThroughLicenceAndWorkTimeThenSecondStartGoesStraightHome() throws Exception {
-        Activity home = launch(startNext(Robolectric.buildActivity(SplashAdActivity.class).setup().get(),
+        Activity home = open(startNext(Robolectric.buildActivity(SplashAdActivity.class).setup().get(),
                 HomeActivity.class));
 
         // First launch: the licence agreement, then the work-time choice.
-        Activity licence = launch(startNext(home, PrivacyLicenseActivity.class));
+        Activity licence = open(startNext(home, PrivacyLicenseActivity.class));
         click(licence, licence.getString(R.string.view_and_agree));
         click(licence, licence.getString(R.string.agree));
         assertTrue(licence.isFinishing());
         returnResult(home, licence);
-        Activity workTime = launch(startNext(home, SelectWorkTimeActivity.class));
+        Activity workTime = open(startNext(home, SelectWorkTimeActivity.class));
         click(workTime, workTime.getString(R.string.save));
         // The screen saves on a background thread, then closes.
         for (int i = 0; i < 250 && !workTime.isFinishing(); i++) {
@@ -68,40 +65,14 @@ public class AppStartTest {
         writePng(home, new File("target/home.png"));
 
         // Second start: straight to the home screen, no licence and no work-time choice.
-        Activity again = launch(startNext(Robolectric.buildActivity(SplashAdActivity.class).setup().get(),
+        Activity again = open(startNext(Robolectric.buildActivity(SplashAdActivity.class).setup().get(),
                 HomeActivity.class));
         assertNull(shadowOf(again).peekNextStartedActivity());
-    }
-
-    static Intent startNext(Activity from, Class<?> expected) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    @SuppressWarnings("unchecked")
-    static Activity launch(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(c, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
     }
 
     static void returnResult(Activity to, Activity finished) {
         ShadowActivity s = shadowOf(finished);
         shadowOf(to).receiveResult(finished.getIntent(), s.getResultCode(), s.getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull("no \"" + text + "\" on " + a.getClass().getSimpleName() + ": " + visibleText(a), v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,24 +1,16 @@
 package org.welsalor.aaw;
 
-import static org.welsalor.base.Screens.find;
-import static org.welsalor.base.Screens.first;
-import static org.welsalor.base.Screens.visibleText;
+import static org.welsalor.base.Screens.*;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import java.time.Duration;
 
@@ -28,7 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.welsalor.aa.R;
-import org.welsalor.base.input.BaseInput;
 import org.welsalor.base.input.DateTimeInput;
 
 /** Drives the app's input screens as a user does: rows found by their labels, the save item by its text. */
@@ -59,28 +50,11 @@ final class EditScreens {
         return a;
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void click(Activity a, int textRes) {
         View v = find(a.getWindow().getDecorView(), a.getString(textRes));
         assertNotNull("no \"" + a.getString(textRes) + "\" on " + a.getClass().getSimpleName() + ": " + visibleText(a), v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
-        idle();
-    }
-
-    /** The input row labelled with the given text. */
-    static BaseInput input(Activity a, int labelRes) {
-        View v = find(a.getWindow().getDecorView(), a.getString(labelRes));
-        assertNotNull("no input \"" + a.getString(labelRes) + "\": " + visibleText(a), v);
-        while (!(v instanceof BaseInput)) v = (View) v.getParent();
-        return (BaseInput) v;
-    }
-
-    static void type(Activity a, int labelRes, String text) {
-        ((EditText) first(input(a, labelRes), EditText.class)).setText(text);
         idle();
     }
 
@@ -95,20 +69,6 @@ final class EditScreens {
         input(a, labelRes).performClick();
         idle();
         chooseInDialog(item);
-    }
-
-    /** Taps an item of the list in the dialog on top. */
-    static void chooseInDialog(String item) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ListView list = (ListView) first(d.getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (item.contentEquals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(null, i, i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + item);
     }
 
     /** Taps the positive button of the alert on top. */
@@ -137,11 +97,6 @@ final class EditScreens {
     /** Lets the app's delayed data-modified and refresh messages run. */
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    static String lastToast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : String.valueOf(((TextView) first(t.getView(), TextView.class)).getText());
     }
 
 }

@@ -1,7 +1,11 @@
 package org.welsalor.aaw;
 
-import static org.welsalor.base.Screens.find;
+import static org.welsalor.base.Screens.click;
+import static org.welsalor.base.Screens.idle;
+import static org.welsalor.base.Screens.open;
+import static org.welsalor.aaw.EditScreens.choose;
 import static org.welsalor.base.Screens.first;
+import static org.welsalor.base.Screens.input;
 import static org.welsalor.base.Screens.visibleText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +21,6 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -48,7 +51,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.welsalor.aa.activity.ExportRecordActivity;
@@ -58,7 +60,6 @@ import org.welsalor.aa.activity.WorktimeRemindEditActivity;
 import org.welsalor.aaw.activity.AllInfoOfDateDialog;
 import org.welsalor.aaw.dao.AttendanceDao;
 import org.welsalor.aaw.util.AAUtils;
-import org.welsalor.base.input.BaseInput;
 import org.welsalor.base.util.DateUtil;
 import org.welsalor.base.view.wheel.WheelView;
 
@@ -91,7 +92,7 @@ public class RecordJobsTest {
     @Test
     public void clockInFromTheFirstTabStoresTheRecordAndListsIt() {
         // The home screen's first tab (getDakaRecordListActivityClass).
-        Activity list = launch(RecordListActivity.class);
+        Activity list = open(RecordListActivity.class);
         AlertDialog dlg = openClockIn(list);
         assertEquals(list.getString(R.string.record), shadowOf(dlg).getTitle().toString());
         ((RadioButton) dlg.findViewById(R.id.daka_pm)).setChecked(true);
@@ -113,7 +114,7 @@ public class RecordJobsTest {
     @Test
     public void editARecordsTimeThenDeleteItFromTheDayScreen() {
         AttendanceDao.me().add(-1, 1, today(9, 30), null, false);
-        Activity list = launch(RecordListActivity.class);
+        Activity list = open(RecordListActivity.class);
         ListView lv = list.findViewById(android.R.id.list);
         shadowOf(lv).performItemClick(0);
         idle();
@@ -166,7 +167,7 @@ public class RecordJobsTest {
     private static List<String> export(boolean allMonths) throws Exception {
         // The file provider keeps the paths of the first test's storage; each test has its own.
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-        Activity export = launch(ExportRecordActivity.class);
+        Activity export = open(ExportRecordActivity.class);
         if (allMonths) {
             click(export, export.getString(R.string.export_all_month));
         }
@@ -205,7 +206,7 @@ public class RecordJobsTest {
 
     @Test
     public void clockInRulesOfTheDialogAndTheListsMissingClockOutWarning() {
-        Activity list = launch(RecordListActivity.class);
+        Activity list = open(RecordListActivity.class);
         // Day mode: an amount of days outside 1 to 10 is refused and nothing is stored.
         AAConfig.me().setWorkTimeType(4);
         AlertDialog dlg = openClockIn(list);
@@ -229,15 +230,15 @@ public class RecordJobsTest {
         // Punch mode: a morning record without its evening one is flagged, until the evening one is made.
         AAConfig.me().setWorkTimeType(0);
         AttendanceDao.me().add(-1, 1, today(9, 0), null, false);
-        list = launch(RecordListActivity.class);
+        list = open(RecordListActivity.class);
         assertTrue(visibleText(list).contains(list.getString(R.string.not_daka_pm)));
         AttendanceDao.me().add(-1, 2, today(18, 0), null, false);
-        list = launch(RecordListActivity.class);
+        list = open(RecordListActivity.class);
         assertFalse(visibleText(list).contains(list.getString(R.string.not_daka_pm)));
         assertFalse(visibleText(list).contains(list.getString(R.string.not_daka_am)));
         // When work ends the next day, the evening record is looked for on the day after.
         AAConfig.me().setWorkTimeEndNextDay(true);
-        list = launch(RecordListActivity.class);
+        list = open(RecordListActivity.class);
         assertTrue(visibleText(list).contains(list.getString(R.string.not_daka_pm)));
     }
 
@@ -248,7 +249,7 @@ public class RecordJobsTest {
 
     @Test
     public void recordRemindSettingSchedulesTheAlarmAfterAnAmClockIn() throws Exception {
-        Activity remind = launch(RecordRemindEditActivity.class);
+        Activity remind = open(RecordRemindEditActivity.class);
         click(remind, remind.getString(R.string.record_remind_pm));
         ((EditText) first(input(remind, R.string.record_remind_pm_label), EditText.class)).setText("9");
         choose(remind, R.string.remind_type, "仅震动");
@@ -257,7 +258,7 @@ public class RecordJobsTest {
         assertEquals(9 * 3600000L, AAConfig.me().getRecordRemindAfter());
 
         // Clocking in for the morning today sets the reminder the given hours later.
-        Activity list = launch(RecordListActivity.class);
+        Activity list = open(RecordListActivity.class);
         AlertDialog dlg = openClockIn(list);
         ((RadioButton) dlg.findViewById(R.id.daka_am)).setChecked(true);
         ok(dlg);
@@ -288,7 +289,7 @@ public class RecordJobsTest {
         // Every day is a work day, so the next reminder falls on today or tomorrow whatever the date.
         AAConfig.me().setWorkTimeDays("0,1,2,3,4,5,6");
         AAUtils.initWorkDayInfo(System.currentTimeMillis(), false);
-        Activity remind = launch(WorktimeRemindEditActivity.class);
+        Activity remind = open(WorktimeRemindEditActivity.class);
         click(remind, remind.getString(R.string.enable_remind_am));
         choose(remind, R.string.remind_type, "仅震动");
         save(remind);
@@ -330,22 +331,6 @@ public class RecordJobsTest {
         assertEquals("早到", ((TextView) row.findViewById(R.id.centerLeft)).getText().toString());
     }
 
-    static Activity launch(Class<? extends Activity> c) {
-        Activity a = Robolectric.buildActivity(c, new Intent(RuntimeEnvironment.getApplication(), c)).setup().get();
-        idle();
-        return a;
-    }
-
-    static void click(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull("no \"" + text + "\" on " + a.getClass().getSimpleName() + ": " + visibleText(a), v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
     /** Taps save; the screen saves on a background thread, then closes. */
     static void save(Activity a) throws InterruptedException {
         click(a, a.getString(org.welsalor.aa.R.string.save));
@@ -354,27 +339,6 @@ public class RecordJobsTest {
             idle();
         }
         assertTrue("not saved: " + lastToast(), a.isFinishing());
-    }
-
-    static BaseInput input(Activity a, int labelRes) {
-        View v = find(a.getWindow().getDecorView(), a.getString(labelRes));
-        assertNotNull("no input " + a.getString(labelRes) + ": " + visibleText(a), v);
-        while (!(v instanceof BaseInput)) v = (View) v.getParent();
-        return (BaseInput) v;
-    }
-
-    static void choose(Activity a, int labelRes, String item) {
-        input(a, labelRes).performClick();
-        idle();
-        ListView list = (ListView) first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (item.contentEquals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(null, i, i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + item);
     }
 
     static View findByTag(View v, int key) {
@@ -386,10 +350,6 @@ public class RecordJobsTest {
             }
         }
         return null;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
 }

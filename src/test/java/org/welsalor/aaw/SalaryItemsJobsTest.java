@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.welsalor.aaw.EditScreens.*;
+import static org.welsalor.base.Screens.*;
 import static org.welsalor.base.Screens.first;
 import static org.welsalor.base.Screens.visibleText;
 

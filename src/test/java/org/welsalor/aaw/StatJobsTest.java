@@ -1,15 +1,17 @@
 package org.welsalor.aaw;
 
+import static org.welsalor.base.Screens.click;
+import static org.welsalor.base.Screens.idle;
+import static org.welsalor.base.Screens.open;
+import static org.welsalor.base.Screens.startNext;
 import static org.welsalor.base.Screens.find;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -86,7 +88,7 @@ public class StatJobsTest {
         Activity form = Robolectric.buildActivity(KaoQinStatActivity.class).setup().get();
         pick(form, 0, 2024, 3, 1);
         click(form, "统计");
-        Activity result = launch(startNext(form, KaoQinStatResultActivity.class));
+        Activity result = open(startNext(form, KaoQinStatResultActivity.class));
         // Overtime (type 0) and other months stay out.
         assertEquals("类型,总时长|事假,7.5|病假,9", table(result));
     }
@@ -105,7 +107,7 @@ public class StatJobsTest {
         type(form, "基本工资", "3000");
         type(form, "提成", "500");
         click(form, "统计");
-        Activity result = launch(startNext(form, MonthSalaryStatResultActivity.class));
+        Activity result = open(startNext(form, MonthSalaryStatResultActivity.class));
         waitForTable(result);
         // Monday: 10 h worked, 8 due, 2 extra at 1.5; Saturday: all 3 h extra at the rest-day rate 2.
         assertEquals("日期,正常工时,加班工时,正常工资,加班工资,合计|03-04,10,2,240.00,90.00,330.00"
@@ -122,7 +124,7 @@ public class StatJobsTest {
         Activity form = Robolectric.buildActivity(MonthWorkHoursStatActivity.class).setup().get();
         pick(form, 0, 2024, 3, 1);
         click(form, "统计");
-        Activity result = launch(startNext(form, MonthWorkHoursStatResultActivity.class));
+        Activity result = open(startNext(form, MonthWorkHoursStatResultActivity.class));
         waitForTable(result);
         assertEquals("日期,正常工时,加班工时|03-04,10,2|03-09,3,3|合计,13,5", table(result));
     }
@@ -141,7 +143,7 @@ public class StatJobsTest {
         type(form, "正常日工资", "200");
         type(form, "加班日工资", "300");
         click(form, "统计");
-        Activity result = launch(startNext(form, MonthSalaryStatResultActivity.class));
+        Activity result = open(startNext(form, MonthSalaryStatResultActivity.class));
         waitForTable(result);
         // 1.5 normal days at 200, 1 overtime day at 300; the rest day shows with nothing earned.
         assertEquals("日期,正常,加班,合计|03-04,200.00,,200.00|03-05,100.00,,100.00|03-09,,300,300.00|03-10,,,"
@@ -275,34 +277,6 @@ public class StatJobsTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
         }
-    }
-
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static Intent startNext(Activity from, Class<?> expected) {
-        idle();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    @SuppressWarnings("unchecked")
-    static Activity launch(Intent intent) throws ClassNotFoundException {
-        Activity a = Robolectric.buildActivity(
-                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        idle();
-        return a;
-    }
-
-    public static void click(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull("no \"" + text + "\": " + visibleText(a), v);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        idle();
     }
 
     public static String visibleText(Activity a) {

@@ -30,12 +30,12 @@ public final class Screens {
     private Screens() {
     }
 
-    static <T extends Activity> T open(Class<T> screen) {
+    public static <T extends Activity> T open(Class<T> screen) {
         return open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(Intent intent) {
+    public static <T extends Activity> T open(Intent intent) {
         try {
             Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
             T a = Robolectric.buildActivity(c, intent).setup().get();
@@ -71,7 +71,16 @@ public final class Screens {
         return next;
     }
 
-    static void idle() {
+    /** The screen that from started last, as it was asked for. */
+    public static Intent startNext(Activity from, Class<?> expected) {
+        idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
+        org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -108,11 +117,11 @@ public final class Screens {
         return out;
     }
 
-    static void click(Activity a, String text) {
+    public static void click(Activity a, String text) {
         click(a.getWindow().getDecorView(), text);
     }
 
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         View v = find(root, text);
         assertNotNull("no \"" + text + "\" in " + visibleText(root), v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -121,20 +130,20 @@ public final class Screens {
     }
 
     /** The input row labelled with the given text. */
-    static BaseInput input(Activity a, int labelRes) {
+    public static BaseInput input(Activity a, int labelRes) {
         View v = find(a.getWindow().getDecorView(), a.getString(labelRes));
         assertNotNull("no input \"" + a.getString(labelRes) + "\": " + visibleText(a.getWindow().getDecorView()), v);
         while (!(v instanceof BaseInput)) v = (View) v.getParent();
         return (BaseInput) v;
     }
 
-    static void type(Activity a, int labelRes, String text) {
+    public static void type(Activity a, int labelRes, String text) {
         ((EditText) first(input(a, labelRes), EditText.class)).setText(text);
         idle();
     }
 
     /** Picks the item of the choice dialog shown last. */
-    static void chooseInDialog(String item) {
+    public static void chooseInDialog(String item) {
         Dialog d = ShadowDialog.getLatestDialog();
         ListView list = (ListView) first(d.getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -147,7 +156,7 @@ public final class Screens {
         throw new AssertionError("no item " + item);
     }
 
-    static String lastToast() {
+    public static String lastToast() {
         Toast t = ShadowToast.getLatestToast();
         if (t == null) return null;
         if (t.getView() == null) return ShadowToast.getTextOfLatestToast();

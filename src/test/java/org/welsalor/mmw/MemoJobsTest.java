@@ -1,5 +1,8 @@
 package org.welsalor.mmw;
 
+import static org.welsalor.base.Screens.open;
+import static org.welsalor.base.Screens.startNext;
+import static org.welsalor.base.Screens.visibleText;
 import static org.welsalor.base.Screens.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,8 +31,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.util.ReflectionHelpers;
 import org.welsalor.aa.R;
 import org.welsalor.aa.activity.DeletedMemoListActivity;
 import org.welsalor.aa.activity.DeletedMemoListMainActivity;
@@ -49,7 +49,6 @@ import org.welsalor.aa.activity.MemoListActivity;
 import org.welsalor.aa.activity.MemoSettingsActivity;
 import org.welsalor.aa.activity.MemoShowSettingsActivity;
 import org.welsalor.aaw.activity.HomeOthersActivity;
-import org.welsalor.base.ActivityHelper;
 import org.welsalor.base.Config;
 import org.welsalor.base.dao.BaseCategoryDao;
 import org.welsalor.excel.ExcelManager;
@@ -65,23 +64,11 @@ import org.welsalor.mmw.other.MemoExcelInfo;
 /** The memo jobs as a user does them in the started app, each from the screen the app opens for it. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoJobsTest {
-    /** Each test starts the app afresh: it borns its singletons only while these are unset. */
-    @BeforeClass
-    public static void freshApp() {
-        ReflectionHelpers.setStaticField(ActivityHelper.class, "instanceSuper", null);
-        ReflectionHelpers.setStaticField(Config.class, "instanceSuper", null);
-    }
-
-    @After
-    public void tearDown() {
-        freshApp();
-    }
-
     @Test
     public void createEditAndShowMemo() throws Exception {
         Activity others = Robolectric.buildActivity(HomeOthersActivity.class).setup().get();
         click(others, others.getString(R.string.new_memo));
-        Activity edit = launch(startNext(others, MemoEditActivity.class));
+        Activity edit = open(startNext(others, MemoEditActivity.class));
         firstEdit(edit).setText("买菜");
         click(edit, edit.getString(R.string.save));
         waitFinishing(edit);
@@ -89,10 +76,10 @@ public class MemoJobsTest {
 
         // The others tab's memo title opens the list, whose row opens the editor.
         click(others, others.getString(R.string.memo));
-        MemoListActivity list = launch(startNext(others, MemoListActivity.class));
+        MemoListActivity list = open(startNext(others, MemoListActivity.class));
         assertTrue(visibleText(list).contains("买菜"));
         shadowOf(list.getListView()).performItemClick(0);
-        edit = launch(startNext(list, MemoEditActivity.class));
+        edit = open(startNext(list, MemoEditActivity.class));
         assertTrue(visibleText(edit).contains(edit.getString(R.string.mod_memo)));
         assertEquals("买菜", firstEdit(edit).getText().toString());
         firstEdit(edit).setText("买菜和水果");
@@ -135,7 +122,7 @@ public class MemoJobsTest {
         shadowOf(binList.getListView()).performItemClick(row);
         Intent next = startNext(binList, MemoDetailsActivity.class);
         assertTrue(next.getBooleanExtra("_read_only_", false));
-        Activity details = launch(next);
+        Activity details = open(next);
         assertEquals(keep, next.getLongExtra("_id_", -1));
         click(details, details.getString(R.string.restore));
         assertFalse(MemoDao.me().isTempDeleted(keep));
@@ -205,7 +192,7 @@ public class MemoJobsTest {
 
         Activity settings = Robolectric.buildActivity(MemoSettingsActivity.class).setup().get();
         click(settings, settings.getString(R.string.memo_show_settings));
-        Activity show = launch(startNext(settings, MemoShowSettingsActivity.class));
+        Activity show = open(startNext(settings, MemoShowSettingsActivity.class));
         click(show, show.getString(R.string.memo_show_add));
         assertTrue(MMConfig.me().isShowAdd());
 
@@ -285,22 +272,6 @@ public class MemoJobsTest {
         assertTrue(a.isFinishing());
     }
 
-    static Intent startNext(Activity from, Class<?> expected) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
-        Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        T a = Robolectric.buildActivity(c, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
-    }
-
     /** Clicks the last view showing text (a screen's own button comes after its action bar's items). */
     static void click(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
@@ -320,21 +291,5 @@ public class MemoJobsTest {
         }
         boolean shows = v instanceof TextView && text.contentEquals(((TextView) v).getText());
         return shows || text.contentEquals(String.valueOf(v.getContentDescription())) ? v : null;
-    }
-
-    static String visibleText(Activity a) {
-        StringBuilder out = new StringBuilder();
-        collect(a.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0) {
-            out.append(((TextView) v).getText()).append(" | ");
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 }

@@ -1,13 +1,12 @@
 package org.welsalor.mmw;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.welsalor.mmw.MemoJobsTest.click;
 import static org.welsalor.mmw.MemoJobsTest.firstEdit;
-import static org.welsalor.mmw.MemoJobsTest.launch;
 import static org.welsalor.mmw.MemoJobsTest.waitFinishing;
+import static org.welsalor.mmw.MemoJobsTest.click;
+import static org.welsalor.base.Screens.open;
 
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -23,11 +22,8 @@ import android.view.View;
 
 import java.util.Calendar;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -45,20 +41,10 @@ import org.welsalor.mmw.dao.MemoInfo;
 /** A memo's reminder: set in the editor, fired by its alarm, delayed from the reminder screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoReminderTest {
-    @BeforeClass
-    public static void freshApp() {
-        MemoJobsTest.freshApp();
-    }
-
-    @After
-    public void tearDown() {
-        freshApp();
-    }
-
     @Test
     public void remindTimeSetInTheEditorSchedulesTheAlarmWhichShowsTheReminder() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity edit = launch(new Intent(app, MemoEditActivity.class));
+        Activity edit = open(new Intent(app, MemoEditActivity.class));
         firstEdit(edit).setText("开会");
         click(edit, edit.getString(R.string.remind));
         Calendar at = Calendar.getInstance();
@@ -102,7 +88,7 @@ public class MemoReminderTest {
         long id = MemoDao.me().save(info);
 
         // The reminder screen as the reminder opens it; 推迟 asks for a time, a year on here.
-        Activity remind = launch(new Intent(app, MemoRemindActivity.class).putExtra("_id_", id)
+        Activity remind = open(new Intent(app, MemoRemindActivity.class).putExtra("_id_", id)
                 .putExtra("_content_", "交房租"));
         click(remind, remind.getString(R.string.delay));
         AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestDialog();

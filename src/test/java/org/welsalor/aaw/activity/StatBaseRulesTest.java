@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.welsalor.aaw.StatJobsTest.click;
 import static org.welsalor.aaw.StatJobsTest.pick;
-import static org.welsalor.aaw.StatJobsTest.startNext;
 import static org.welsalor.aaw.StatJobsTest.time;
 import static org.welsalor.aaw.StatJobsTest.type;
+import static org.welsalor.base.Screens.click;
+import static org.welsalor.base.Screens.startNext;
 import static org.welsalor.aaw.StatJobsTest.visibleText;
 
 import android.app.Activity;

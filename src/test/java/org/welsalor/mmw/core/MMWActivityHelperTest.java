@@ -9,16 +9,13 @@ import android.app.Activity;
 
 import java.util.Calendar;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.welsalor.base.Config;
 import org.welsalor.mmbase.util.MMBaseUtils;
-import org.welsalor.mmw.MemoJobsTest;
 import org.welsalor.mmw.MemoReminderTest;
 import org.welsalor.mmw.dao.MemoDao;
 import org.welsalor.mmw.dao.MemoInfo;
@@ -29,19 +26,9 @@ public class MMWActivityHelperTest {
     private static final long HOUR = 3600000;
     private Activity activity;
 
-    @BeforeClass
-    public static void freshApp() {
-        MemoJobsTest.freshApp();
-    }
-
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        freshApp();
     }
 
     private static long memo(boolean remind, int remindAt, long deadline, long remindTime) {

@@ -11,29 +11,16 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.welsalor.base.dao.BaseCategoryDao;
-import org.welsalor.mmw.MemoJobsTest;
 import org.welsalor.mmw.core.MMWConst;
 
 /** The memo queries the list, the widget, the reminders and the expiry rest on, in the started app. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoDaoTest {
     private static final long HOUR = 3600000;
-
-    @BeforeClass
-    public static void freshApp() {
-        MemoJobsTest.freshApp();
-    }
-
-    @After
-    public void tearDown() {
-        freshApp();
-    }
 
     private static long memo(String content, long categoryId, long deadline, boolean remind, long remindTime) {
         MemoInfo info = new MemoInfo();
