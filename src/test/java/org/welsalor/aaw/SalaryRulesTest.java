@@ -172,11 +172,11 @@ public class SalaryRulesTest {
     @Test
     public void dayModeCountsFullHalfAndTenthDaysAndADayWhoseFirstRecordIsRestCountsNothing() {
         AAConfig.me().setWorkTimeType(4);
-        day(2024, 3, 4, 0, false, 0);
-        day(2024, 3, 4, 1, true, 0);
-        day(2024, 3, 5, 0, false, 15);
-        day(2024, 3, 6, 2, false, 0);
-        day(2024, 3, 6, 0, false, 0);
+        day(2024, 3, 4, 9, 0, false, 0);
+        day(2024, 3, 4, 18, 1, true, 0);
+        day(2024, 3, 5, 9, 0, false, 15);
+        day(2024, 3, 6, 9, 2, false, 0);
+        day(2024, 3, 6, 10, 0, false, 0);
         List<DayStatInfo> month = AAWActivityHelper.me().statMonthWorkHours(2024, 2);
         assertEquals(3, month.size());
         assertEquals(1f, month.get(0).normalWorkDays, 0.01f);
@@ -208,10 +208,10 @@ public class SalaryRulesTest {
         AttendanceDao.me().add(r);
     }
 
-    private static void day(int y, int m, int d, int attType, boolean half, int amountDay) {
+    private static void day(int y, int m, int d, int hour, int attType, boolean half, int amountDay) {
         RecordInfo r = new RecordInfo();
         r.amOrPm = 1;
-        r.dateValue = time(y, m, d, 9, 0);
+        r.dateValue = time(y, m, d, hour, 0);
         r.attType = attType;
         r.halfDay = half;
         r.amountDay = amountDay;
