@@ -36,10 +36,10 @@ public class TestApplication extends Application {
         for (NetworkInfo info : cm.getAllNetworkInfo()) {
             ReflectionHelpers.setField(info, "mTypeName", info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
         }
-        // Each test is a new process start: an earlier test's app finishes its background work first, then the
-        // framework's singletons of that app are dropped.
+        // Each test is a new process start: an earlier test's app finishes its background work first (its unnamed
+        // threads too, which may not have reached its code yet), then the framework's singletons of that app are dropped.
         for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t != Thread.currentThread() && isAppWork(t)) {
+            if (t != Thread.currentThread() && (isAppWork(t) || t.getName().startsWith("Thread-"))) {
                 finish(t);
             }
         }
