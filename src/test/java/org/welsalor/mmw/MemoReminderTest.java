@@ -63,13 +63,14 @@ public class MemoReminderTest {
         // The alarm goes off: its broadcast reaches the memo receiver, whose reminder thread notifies and opens the reminder.
         alarm.operation.send();
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (int i = 0; i < 250 && shadowOf(nm).getAllNotifications().isEmpty(); i++) {
+        Intent remind = null;
+        for (int i = 0; i < 250 && (remind == null || shadowOf(nm).getAllNotifications().isEmpty()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
+            if (remind == null) remind = shadowOf(app).getNextStartedActivity();
         }
         Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("开会", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        Intent remind = shadowOf(app).getNextStartedActivity();
         assertEquals(MemoRemindActivity.class.getName(), remind.getComponent().getClassName());
         assertEquals(id, remind.getLongExtra("_id_", -1));
         assertEquals("开会", remind.getStringExtra("_content_"));
