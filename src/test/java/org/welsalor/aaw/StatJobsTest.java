@@ -186,6 +186,11 @@ public class StatJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         click(result, "导出");
         File csv = new File(Environment.getExternalStorageDirectory(), "统计结果.csv");
+        // The permission check runs in the background; the export follows on the main thread.
+        for (int i = 0; i < 250 && !csv.exists(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
         assertTrue(csv.exists());
         assertEquals("类型,总时长\n事假,3.5\n病假,9\n", new String(Files.readAllBytes(csv.toPath()), StandardCharsets.UTF_8));
     }
