@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 
 import java.time.Duration;
 
@@ -20,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.welsalor.aa.R;
+import org.welsalor.base.Screens;
 import org.welsalor.base.input.DateTimeInput;
 
 /** Drives the app's input screens as a user does: rows found by their labels, the save item by its text. */
@@ -39,23 +39,15 @@ final class EditScreens {
         return start(screen, extras).get();
     }
 
-    static Activity openNext(Activity from) throws ClassNotFoundException {
+    static Activity openNext(Activity from) {
         idle();
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(c, next).setup().get();
-        idle();
-        return a;
+        return Screens.open(next);
     }
 
     static void click(Activity a, int textRes) {
-        View v = find(a.getWindow().getDecorView(), a.getString(textRes));
-        assertNotNull("no \"" + a.getString(textRes) + "\" on " + a.getClass().getSimpleName() + ": " + visibleText(a), v);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        idle();
+        Screens.click(a, a.getString(textRes));
     }
 
     /** Picks a time as the time dialog reports it. */

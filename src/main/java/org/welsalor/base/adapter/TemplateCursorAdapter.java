@@ -29,6 +29,26 @@ public class TemplateCursorAdapter extends BaseCursorAdapter {
 
 	@Override
 	public void bindView(View view, Context context, Cursor cursor) {
+		TemplateItemInflater.ViewHolder holder = holderOf(view);
+
+		TemplateItemInflater.inflate(holder, cursor, mTemplateHandler);
+		// Outside a ListView, the row gets explicit full-width, wrap-height params, because
+		// newView inflates without a parent and the row therefore has none.
+		if (!mTemplateHandler.isInListView()) {
+			view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
+					ViewGroup.LayoutParams.WRAP_CONTENT));
+		}
+
+	}
+
+	@Override
+	public View newView(Context context, Cursor cursor, ViewGroup parent) {
+		// With a null parent, the root layout attributes of template_list_item are not applied.
+		return mInflater.inflate(R.layout.template_list_item, null);
+	}
+
+	/** The row view's holder; TemplateListAdapter uses it too. */
+	static TemplateItemInflater.ViewHolder holderOf(View view) {
 		// The holder is built once per row view and cached in its tag, so later binds of that view
 		// skip the findViewById lookups.
 		TemplateItemInflater.ViewHolder holder = (TemplateItemInflater.ViewHolder) view.getTag();
@@ -52,20 +72,6 @@ public class TemplateCursorAdapter extends BaseCursorAdapter {
 			holder.rightColor = view.findViewById(R.id.rightColor);
 			view.setTag(holder);
 		}
-
-		TemplateItemInflater.inflate(holder, cursor, mTemplateHandler);
-		// Outside a ListView, the row gets explicit full-width, wrap-height params, because
-		// newView inflates without a parent and the row therefore has none.
-		if (!mTemplateHandler.isInListView()) {
-			view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
-					ViewGroup.LayoutParams.WRAP_CONTENT));
-		}
-
-	}
-
-	@Override
-	public View newView(Context context, Cursor cursor, ViewGroup parent) {
-		// With a null parent, the root layout attributes of template_list_item are not applied.
-		return mInflater.inflate(R.layout.template_list_item, null);
+		return holder;
 	}
 }
