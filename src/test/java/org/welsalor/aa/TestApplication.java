@@ -36,13 +36,9 @@ public class TestApplication extends Application {
         for (NetworkInfo info : cm.getAllNetworkInfo()) {
             ReflectionHelpers.setField(info, "mTypeName", info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
         }
-        // Each test is a new process start: an earlier test's app finishes its background work first (its unnamed
-        // threads too, which may not have reached its code yet), then the framework's singletons of that app are dropped.
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t != Thread.currentThread() && (isAppWork(t) || t.getName().startsWith("Thread-"))) {
-                finish(t);
-            }
-        }
+        // Each test is a new process start: an earlier test's app finishes its background work first, then the
+        // framework's singletons of that app are dropped.
+        finishAppThreads();
         ReflectionHelpers.setStaticField(org.welsalor.base.ActivityHelper.class, "instanceSuper", null);
         ReflectionHelpers.setStaticField(org.welsalor.base.Config.class, "instanceSuper", null);
         ReflectionHelpers.setStaticField(org.welsalor.base.dao.BaseDao.class, "tableDao", null);
@@ -59,6 +55,18 @@ public class TestApplication extends Application {
         // them) finish before the test does anything.
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             if (!running.contains(t) && t.getName().startsWith("Thread-")) {
+                finish(t);
+            }
+        }
+    }
+
+    /**
+     * Waits for the app's background work: threads running its code, and its unnamed threads, which may not have
+     * reached its code yet. A test calls it where a user would wait for the app to settle.
+     */
+    public static void finishAppThreads() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t != Thread.currentThread() && (isAppWork(t) || t.getName().startsWith("Thread-"))) {
                 finish(t);
             }
         }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.welsalor.aa.TestApplication;
 import org.welsalor.base.dao.FeedbackDao;
 import org.welsalor.gdbase.activity.AccountActivity;
 import org.welsalor.gdbase.activity.AccountPayActivity;
@@ -49,6 +50,8 @@ public class AccountJobsTest {
         Screens.type(register, R.string.password_second, "secret1");
         agreeAndSubmit(register, R.string.register);
         assertTrue(Screens.waitFor(register::isFinishing));
+        // Registering goes on in the background (sync ids, the first sync), which reads the signed-in user.
+        TestApplication.finishAppThreads();
     }
 
     @Test
