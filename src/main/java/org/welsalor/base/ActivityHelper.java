@@ -675,7 +675,7 @@ public abstract class ActivityHelper {
     public void updateIfRequired(Executor exe, String key) {
         if ( mNeedUpdateKeys.contains(key) == false )
             mNeedUpdateKeys.add(key);
-        execUnderCondition(exe, new Condition(key));
+        execUnderCondition(exe, new Condition(key, true));
     }
     public static interface Executor {
         public void execute();

@@ -87,12 +87,19 @@ public class RealTabShadows {
             return mCurrentId;
         }
 
+        private boolean mPaused;
+
+        /** As on a device, the group's pause and resume reach the tab screen shown. */
         @Implementation
         protected void dispatchResume() {
+            if (mPaused && mStarted.containsKey(mCurrentId)) mStarted.get(mCurrentId).resume();
+            mPaused = false;
         }
 
         @Implementation
         protected void dispatchPause(boolean finishing) {
+            if (!mPaused && mStarted.containsKey(mCurrentId)) mStarted.get(mCurrentId).pause();
+            mPaused = true;
         }
 
         @Implementation

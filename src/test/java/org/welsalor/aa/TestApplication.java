@@ -43,8 +43,8 @@ public class TestApplication extends Application {
         ReflectionHelpers.setStaticField(org.welsalor.base.Config.class, "instanceSuper", null);
         ReflectionHelpers.setStaticField(org.welsalor.base.dao.BaseDao.class, "tableDao", null);
         ReflectionHelpers.setStaticField(org.welsalor.base.dao.BackupDao.class, "me", null);
-        // As on a device, the application context wears the manifest's application theme.
-        setTheme(getApplicationInfo().theme);
+        // The file provider's paths, read from the first test's storage, are read anew.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(android.support.v4.content.FileProvider.class, "sCache")).clear();
         // The user allows the permissions the app asks for.
         shadowOf(this).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,

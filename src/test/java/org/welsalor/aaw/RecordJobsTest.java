@@ -31,7 +31,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import android.support.v4.content.FileProvider;
 
 import com.melnykov.fab.FloatingActionButton;
 
@@ -41,7 +40,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,13 +50,18 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
+import org.welsalor.aa.activity.BorrowListActivity;
+import org.welsalor.aa.activity.ExportBorrowActivity;
 import org.welsalor.aa.activity.ExportRecordActivity;
 import org.welsalor.aa.activity.RecordListActivity;
 import org.welsalor.aa.activity.RecordRemindEditActivity;
 import org.welsalor.aa.activity.WorktimeRemindEditActivity;
 import org.welsalor.aaw.activity.AllInfoOfDateDialog;
 import org.welsalor.aaw.dao.AttendanceDao;
+import org.welsalor.aaw.dao.BorrowDao;
+import org.welsalor.aaw.dao.BorrowInfo;
+import org.welsalor.base.Config;
+import org.welsalor.base.Screens;
 import org.welsalor.aaw.util.AAUtils;
 import org.welsalor.base.util.DateUtil;
 import org.welsalor.base.view.wheel.WheelView;
@@ -165,8 +168,6 @@ public class RecordJobsTest {
 
     /** Exports through the screen (all months or the current one) and returns the file's lines. */
     private static List<String> export(boolean allMonths) throws Exception {
-        // The file provider keeps the paths of the first test's storage; each test has its own.
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         Activity export = open(ExportRecordActivity.class);
         if (allMonths) {
             click(export, export.getString(R.string.export_all_month));
@@ -180,6 +181,28 @@ public class RecordJobsTest {
         }
         assertNotNull("export did not finish", ShadowToast.getLatestToast());
         return Files.readAllLines(file.toPath());
+    }
+
+    @Test
+    public void exportTheBorrowsFromTheBorrowListWritesThemToTheCsvFile() throws Exception {
+        BorrowInfo lent = new BorrowInfo();
+        lent.id = -1;
+        lent.date = today(10, 0);
+        lent.amount = 120.5f;
+        lent.comment = "借给小王";
+        BorrowDao.me().save(lent);
+        Activity list = open(BorrowListActivity.class);
+        click(list, list.getString(R.string.export));
+        Activity export = open(Screens.startNext(list, ExportBorrowActivity.class));
+        click(export, export.getString(R.string.export));
+        for (int i = 0; i < 250 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(export.getString(R.string.export_success), lastToast());
+        File csv = new File(Config.me().getPrivateDocumentsDir(), export.getString(R.string.borrow) + ".csv");
+        assertEquals(Arrays.asList("日期,类型,金额,备注", DateUtil.dateString(today(10, 0)) + ",借出,120.50,借给小王"),
+                Files.readAllLines(csv.toPath()));
     }
 
     /** The seconds of a record come from the clock at saving time. */

@@ -18,7 +18,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.welsalor.aa.R;
 import org.welsalor.aa.activity.HomeOthersActivity;
@@ -29,6 +31,7 @@ import org.welsalor.aa.activity.SettingsActivity;
 import org.welsalor.aa.activity.WorktimeRemindEditActivity;
 import org.welsalor.aaw.activity.HomeCalendarActivity;
 import org.welsalor.aaw.dao.AttendanceDao;
+import org.welsalor.base.input.DateTimeInput;
 import org.welsalor.gdbase.activity.BackupSettingsActivity;
 import org.welsalor.gdbase.activity.PrivacySettingsActivity;
 
@@ -85,6 +88,21 @@ public class HomeTabsJobsTest {
         // Only the morning punch: the day shows as not finished, without hours.
         assertTrue(Screens.waitFor(() -> recordOf(calendar, 20).getVisibility() == View.VISIBLE));
         assertEquals("", recordOf(calendar, 20).getText().toString());
+    }
+
+    @Test
+    public void morePageShowsTheWorkTimeChangedFromIt() throws Exception {
+        ActivityController<HomeOthersActivity> others = Robolectric.buildActivity(HomeOthersActivity.class).setup();
+        Activity more = others.get().getLocalActivityManager().getActivity("More");
+        assertTrue(Screens.visibleText(more), Screens.visibleText(more).contains("9:00 至 18:00"));
+        Screens.click(more, more.getString(R.string.work_time));
+        Activity setup = Screens.openNext(SelectWorkTimeActivity.class);
+        ((DateTimeInput) Screens.input(setup, R.string.work_time_am_start)).onTimeSelected(8, 30);
+        Screens.click(setup, setup.getString(R.string.save));
+        assertTrue(Screens.waitFor(setup::isFinishing));
+        others.pause().resume();
+        Screens.idle();
+        assertTrue(Screens.visibleText(more), Screens.visibleText(more).contains("8:30 至 18:00"));
     }
 
     @Test

@@ -98,6 +98,20 @@ public class MemoJobsTest {
     }
 
     @Test
+    public void longPressOnRowShowsItsMenuWhoseDetailsOpensTheMemo() throws Exception {
+        long id = saveMemo("交房租", -1);
+        Activity others = Robolectric.buildActivity(HomeOthersActivity.class).setup().get();
+        click(others, others.getString(R.string.memo));
+        MemoListActivity list = open(startNext(others, MemoListActivity.class));
+        list.getListView().getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String menu = visibleText(list);
+        assertTrue(menu, menu.contains(list.getString(R.string.copy)) && menu.contains(list.getString(R.string.on_top)));
+        click(list, list.getString(R.string.show_details));
+        assertEquals(id, startNext(list, MemoDetailsActivity.class).getLongExtra("_id_", -1));
+    }
+
+    @Test
     public void deleteToRecycleBinThenRestoreAndEmptyIt() throws Exception {
         long keep = saveMemo("取快递", -1);
         long gone = saveMemo("交电费", -1);

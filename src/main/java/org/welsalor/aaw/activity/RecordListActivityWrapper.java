@@ -114,7 +114,7 @@ public class RecordListActivityWrapper extends TemplateListActivityWrapper {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == MENU_EXPORT) {
-			startActivity(new Intent(getActivity(),ExportRecordActivityWrapper.class));
+			startActivity(ActivityHelper.me().getExportRecordActivityClass());
 			return true;
 		}else{
         	return super.onOptionsItemSelected(item);

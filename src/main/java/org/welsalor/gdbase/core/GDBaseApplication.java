@@ -11,6 +11,8 @@ public class GDBaseApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		// The application context wears the manifest's application theme, which the dialogs built on it need.
+		setTheme(getApplicationInfo().theme);
 		new BaseApplicationWrapper(this).onCreate();
 	}
 }

@@ -2007,8 +2007,8 @@ public class ActivityWrapper extends ActivityCommons implements SlidingMenu.OnCl
 
     protected DroppyMenuPopup.Builder contextMenuBuilder(RectF rect) {
         this.mCurrentMenuCount = 0;
-        // The served Droppy anchors a popup to a view: the window's, offset to the rectangle.
-        return new DroppyMenuPopup.Builder(getActivity(), getActivity().getWindow().getDecorView())
+        // The popup is anchored to the activity's content view, offset to the rectangle.
+        return new DroppyMenuPopup.Builder(getActivity(), getActivity().findViewById(android.R.id.content))
                 .setXOffset((int) rect.left).setYOffset((int) rect.top);
     }
 
