@@ -42,7 +42,6 @@ public class StubServer implements HttpHandler {
 	private long nextId = 1;
 
 	private StubServer(int port) throws IOException {
-		params.put("vip_fee", "1.9");
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext("/", this);
 		server.start();
@@ -115,8 +114,6 @@ public class StubServer implements HttpHandler {
 				}
 				return old(0, null).fluentPut("params", list);
 			}
-			case "/stat/add":
-				return old(0, null);
 			case "/user/isAdmin":
 				return old(-1, "密码错误");
 			case "/device/checkAccount":

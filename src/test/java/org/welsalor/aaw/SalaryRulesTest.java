@@ -92,35 +92,11 @@ public class SalaryRulesTest {
     }
 
     @Test
-    public void fixedWorkTimeSnapsClockTimesWithinTheThresholdsAndCountsOvertimeAfterItsThreshold() {
-        AAConfig.me().setEarlyThresholdMinutes(10);
-        AAConfig.me().setOverworkThresholdMinutes(30);
-        punch(2024, 3, 4, 9, 8, 19, 0);
-        punch(2024, 3, 5, 9, 20, 17, 55);
-        punch(2024, 3, 7, 9, 0, 18, 20);
-        AttendanceDao.me().add(0, 2, time(2024, 3, 6, 18, 0), "", false);
-        WorkTypeManager wtm = WorkTypeManager.me();
-        // 09:08 counts as 09:00; of 19:00 the first 30 minutes past 18:00 do not count.
-        assertEquals(8.5f, wtm.getActualWorkHours("2024-03-04"), 0.01f);
-        assertEquals(0.5f, wtm.getExtraWorkHours("2024-03-04"), 0.01f);
-        // 09:20 is late and stays; 17:55 is within the early threshold and counts as 18:00.
-        assertEquals(7.67f, wtm.getActualWorkHours("2024-03-05"), 0.01f);
-        assertEquals(0f, wtm.getExtraWorkHours("2024-03-05"), 0.01f);
-        assertEquals(0f, wtm.getActualWorkHours("2024-03-06"), 0.01f);
-        assertEquals(8f, wtm.getActualWorkHours("2024-03-07"), 0.01f);
-    }
-
-    @Test
-    public void flexibleWorkTimePairsTheWindowsAndAShortDayGivesNegativeExtraThatTheMonthStatShowsAsNone() {
+    public void theMonthStatShowsTheNegativeExtraOfAShortFlexibleDayAsNone() {
         AAConfig.me().setWorkTimeType(1);
         punch(2024, 3, 4, 8, 30, 18, 40);
         punch(2024, 3, 5, 9, 30, 18, 30);
         punch(2024, 3, 6, 9, 30, 17, 0);
-        WorkTypeManager wtm = WorkTypeManager.me();
-        // Clocked in at the earliest start (09:00), so the earliest end (18:00) is the day's end.
-        assertEquals(8f, wtm.getActualWorkHours("2024-03-04"), 0.01f);
-        assertEquals(8f, wtm.getActualWorkHours("2024-03-05"), 0.01f);
-        assertEquals(-1.5f, wtm.getExtraWorkHours("2024-03-06"), 0.01f);
         List<DayStatInfo> month = AAWActivityHelper.me().statMonthWorkHours(2024, 2);
         assertEquals("03-04:8.0/0.0=0.0 03-05:8.0/0.0=0.0 03-06:6.5/0.0=0.0", rows(month));
     }

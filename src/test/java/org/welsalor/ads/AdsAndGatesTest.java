@@ -15,14 +15,12 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.welsalor.ad.AdManager;
 import org.welsalor.base.ActivityHelper;
 import org.welsalor.base.Config;
 import org.welsalor.base.NeedOffersListener;
@@ -56,19 +54,6 @@ public class AdsAndGatesTest {
     public void setUp() {
         mApp = RuntimeEnvironment.getApplication();
         mActivity = Robolectric.buildActivity(Activity.class).setup().get();
-        tearDown();
-        // The app starts once per sandbox; fresh strategies, as a new process has them.
-        AdManager.born();
-    }
-
-    /** Config outlives a test in the shared sandbox: put back what these tests change. */
-    @After
-    public void tearDown() {
-        Config.me().putLocalBoolean("setting_license_agree", false);
-        Config.me().putBoolean("setting_key_permission_dialog", false);
-        Config.me().putInt("setting_launch_count", 0);
-        Config.me().putInt("setting_ads_offer_loop", 0);
-        Config.me().putInt("my_offers", 0);
     }
 
     private void idle(int seconds) {
