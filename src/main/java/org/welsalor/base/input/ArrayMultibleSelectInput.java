@@ -108,11 +108,6 @@ public class ArrayMultibleSelectInput extends BaseSelectInput implements DialogI
         return mNewValueString;
     }
 
-    @Override
-    protected int getValueType() {
-        return 3;
-    }
-
     private String[] mItems;
     private boolean[] mSelected;
     private Map<Integer, Boolean> mStatus = new LinkedHashMap<>(32);

@@ -28,6 +28,17 @@ public abstract class BaseSelectInput extends BaseLabelInput {
         return getLabel();
     }
 
+    /** The value is a string by default; the row shows it, or the default text while none is chosen. */
+    @Override
+    public void onValueSet() {
+        setText(isInvalid() ? getContext().getString(getDefaultTextRes()) : mNewValueString);
+    }
+
+    @Override
+    protected int getValueType() {
+        return 3;
+    }
+
     @Override
     public void initView() {
         setClickable(true);

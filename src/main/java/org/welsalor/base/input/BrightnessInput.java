@@ -2,15 +2,13 @@ package org.welsalor.base.input;
 
 import android.app.Activity;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 /**
  * Screen brightness from 1 to 255. Moving the bar previews it on the activity's window.
  */
-public class BrightnessInput extends BaseLabelInput implements SeekBar.OnSeekBarChangeListener {
+public class BrightnessInput extends BaseSeekInput {
     private final Activity mActivity;
-    private SeekBar mSeekBar;
 
     public BrightnessInput(Activity activity, int label) {
         super(activity, label);
@@ -18,15 +16,8 @@ public class BrightnessInput extends BaseLabelInput implements SeekBar.OnSeekBar
     }
 
     @Override
-    public void initView() {
-        createMainView();
-        createLabelView(getLabel());
-        addLabelView();
-        mSeekBar = new SeekBar(getContext());
-        mSeekBar.setMax(255);
-        mSeekBar.setOnSeekBarChangeListener(this);
-        mMainView.addView(mSeekBar, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        addMainView();
+    protected int getMax() {
+        return 255;
     }
 
     @Override
@@ -37,27 +28,8 @@ public class BrightnessInput extends BaseLabelInput implements SeekBar.OnSeekBar
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar bar) {
-        notifyStartInput();
-    }
-
-    @Override
     public void onStopTrackingTouch(SeekBar bar) {
         mNewValueInt = Math.max(bar.getProgress(), 1);
         notifyValueChange();
-    }
-
-    @Override
-    public void onValueSet() {
-        mSeekBar.setProgress(mNewValueInt);
-    }
-
-    public int getValue() {
-        return mNewValueInt;
-    }
-
-    @Override
-    protected int getValueType() {
-        return 1;
     }
 }

@@ -54,9 +54,4 @@ public class ContactsInput extends BaseSelectInput {
     public String getValue() {
         return mNewValueString;
     }
-
-    @Override
-    protected int getValueType() {
-        return 3;
-    }
 }

@@ -55,17 +55,7 @@ public class DirectoryInput extends BaseSelectInput {
         }
     }
 
-    @Override
-    public void onValueSet() {
-        setText(isInvalid() ? getContext().getString(getDefaultTextRes()) : mNewValueString);
-    }
-
     public String getValue() {
         return mNewValueString;
-    }
-
-    @Override
-    protected int getValueType() {
-        return 3;
     }
 }

@@ -34,17 +34,7 @@ public class EditDlgInput extends BaseSelectInput {
                 }).setNegativeButton(R.string.cancel, null).show();
     }
 
-    @Override
-    public void onValueSet() {
-        setText(isInvalid() ? getContext().getString(getDefaultTextRes()) : mNewValueString);
-    }
-
     public String getValue() {
         return mNewValueString;
-    }
-
-    @Override
-    protected int getValueType() {
-        return 3;
     }
 }

@@ -34,7 +34,7 @@ public class FontSizeInput extends BaseSelectInput {
 
         // Create the seek bar
         final RangeSeekBar<Integer> rangeSeekBar = new RangeSeekBar<Integer>(mActivity);
-        // Sizes run from 11 to 30. The max value is the chosen size (the served seek bar has no single-thumb mode).
+        // Sizes run from 11 to 30. The max thumb's value is the chosen size.
         rangeSeekBar.setRangeValues(11, 30);
         rangeSeekBar.setSelectedMaxValue(mNewValueInt);
         rangeSeekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.OnRangeSeekBarChangeListener<Integer>() {

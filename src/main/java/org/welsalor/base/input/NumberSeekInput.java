@@ -36,7 +36,7 @@ public class NumberSeekInput extends BaseLabelInput {
         // relative to the range.
         mSeekBar.setRangeValues(mMin, mMax);
         mSeekBar.setSelectedMaxValue(mNewValueInt);
-        // The listener reads maxValue (the served seek bar has no single-thumb mode, suffix or activation option).
+        // The max thumb holds the value, so the listener reads maxValue.
         mSeekBar.setTextAboveThumbsColorResource(R.color.blue_deep);
         mSeekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.OnRangeSeekBarChangeListener<Integer>() {
             @Override

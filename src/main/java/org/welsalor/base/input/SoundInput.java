@@ -57,9 +57,4 @@ public class SoundInput extends BaseSelectInput {
     public String getValue() {
         return mNewValueString;
     }
-
-    @Override
-    protected int getValueType() {
-        return 3;
-    }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import org.welsalor.base.dao.RingtoneDao;
@@ -13,10 +12,9 @@ import org.welsalor.base.dao.RingtoneDao;
 /**
  * Volume from 0 to the stream's maximum. Letting go of the bar plays the sound at that volume.
  */
-public class VolumeInput extends BaseLabelInput implements SeekBar.OnSeekBarChangeListener {
+public class VolumeInput extends BaseSeekInput {
     private final int mStreamType;
     private final Uri mSound;
-    private SeekBar mSeekBar;
     private MediaPlayer mPlayer;
 
     /**
@@ -38,25 +36,8 @@ public class VolumeInput extends BaseLabelInput implements SeekBar.OnSeekBarChan
     }
 
     @Override
-    public void initView() {
-        createMainView();
-        createLabelView(getLabel());
-        addLabelView();
-        mSeekBar = new SeekBar(getContext());
-        mSeekBar.setMax(((AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE))
-                .getStreamMaxVolume(mStreamType));
-        mSeekBar.setOnSeekBarChangeListener(this);
-        mMainView.addView(mSeekBar, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        addMainView();
-    }
-
-    @Override
-    public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-    }
-
-    @Override
-    public void onStartTrackingTouch(SeekBar bar) {
-        notifyStartInput();
+    protected int getMax() {
+        return ((AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE)).getStreamMaxVolume(mStreamType);
     }
 
     @Override
@@ -90,19 +71,5 @@ public class VolumeInput extends BaseLabelInput implements SeekBar.OnSeekBarChan
             mPlayer.release();
             mPlayer = null;
         }
-    }
-
-    @Override
-    public void onValueSet() {
-        mSeekBar.setProgress(mNewValueInt);
-    }
-
-    public int getValue() {
-        return mNewValueInt;
-    }
-
-    @Override
-    protected int getValueType() {
-        return 1;
     }
 }
