@@ -175,11 +175,7 @@ public class RecordJobsTest {
         File file = new File(Environment.getExternalStorageDirectory(), export.getString(R.string.att_record) + ".csv");
         file.delete();
         click(export, export.getString(R.string.export));
-        for (int i = 0; i < 250 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertNotNull("export did not finish", ShadowToast.getLatestToast());
+        assertNotNull("export did not finish", exportToast());
         return Files.readAllLines(file.toPath());
     }
 
@@ -195,14 +191,19 @@ public class RecordJobsTest {
         click(list, list.getString(R.string.export));
         Activity export = open(Screens.startNext(list, ExportBorrowActivity.class));
         click(export, export.getString(R.string.export));
+        assertEquals(export.getString(R.string.export_success), exportToast());
+        File csv = new File(Config.me().getPrivateDocumentsDir(), export.getString(R.string.borrow) + ".csv");
+        assertEquals(Arrays.asList("日期,类型,金额,备注", DateUtil.dateString(today(10, 0)) + ",借出,120.50,借给小王"),
+                Files.readAllLines(csv.toPath()));
+    }
+
+    /** An export writes in the background, then tells its end in a toast: waits up to 5 s for it. */
+    private static String exportToast() throws InterruptedException {
         for (int i = 0; i < 250 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(20);
             idle();
         }
-        assertEquals(export.getString(R.string.export_success), lastToast());
-        File csv = new File(Config.me().getPrivateDocumentsDir(), export.getString(R.string.borrow) + ".csv");
-        assertEquals(Arrays.asList("日期,类型,金额,备注", DateUtil.dateString(today(10, 0)) + ",借出,120.50,借给小王"),
-                Files.readAllLines(csv.toPath()));
+        return lastToast();
     }
 
     /** The seconds of a record come from the clock at saving time. */
