@@ -15,6 +15,8 @@ import org.welsalor.gdbase.activity.TemplateListActivity;
 import org.welsalor.gdbase.other.GDTextActionBarItem;
 
 public class RecordListActivity extends TemplateListActivity {
+
+	private Timer mTimer;
 	
 	@Override
 	protected ListActivityWrapper createWrapper() {
@@ -34,8 +36,8 @@ public class RecordListActivity extends TemplateListActivity {
 			updateTitle();
 			// Ticks every second starting at once; the call above sets the title before the first
 			// tick.
-			Timer t = new Timer();
-			t.scheduleAtFixedRate(new TimerTask() {
+			mTimer = new Timer();
+			mTimer.scheduleAtFixedRate(new TimerTask() {
 				@Override
 				public void run() {
 					// TimerTask runs on the timer thread, so setTitle is posted to the UI thread.
@@ -95,6 +97,15 @@ public class RecordListActivity extends TemplateListActivity {
 			break;
 		}
 		return retVal;
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mTimer != null) {
+			mTimer.cancel();
+			mTimer = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override
