@@ -115,10 +115,10 @@ public class AAConfig extends Config {
     }
 
     /**
-     * Reads only the in-memory field; setDefaultSalary writes both the field and the stored value.
+     * Reads the stored value; setDefaultSalary writes both the field and the stored value.
      */
     public int getDefaultSalary() {
-        return defaultSalary;
+        return getInt("setting_default_salary", defaultSalary);
     }
 
     public void setDefaultSalary(int defaultSalary) {
