@@ -42,6 +42,7 @@ public class AARecordWidgetUpdateService extends BaseWidgetUpdateService {
             intent.putExtra("_id_", id);
             rv.setOnClickFillInIntent(R.id.container, intent);
             TemplateItemInflater.inflate(rv, cursor, new HomeRecordActivity.RecordTemplateHandler(context));
+            cursor.close();
             return rv;
         }
 
