@@ -199,7 +199,7 @@ public class CalendarAdapter extends CaldroidGridAdapter {
 		        			}
 			        		tvRecord.setText(timeStr);
 		        		}
-		        		tvRightTop.setVisibility(View.GONE);
+		        		tvRightTop.setVisibility(View.VISIBLE);
 		        		tvRightTop.setBackgroundResource(R.drawable.light_blue_round_shape);
 		        		tvRightTop.setText(Utils.roundFloatString(total));
 		        	}

@@ -29,6 +29,7 @@ import org.welsalor.aa.activity.RecordRemindEditActivity;
 import org.welsalor.aa.activity.SelectWorkTimeActivity;
 import org.welsalor.aa.activity.SettingsActivity;
 import org.welsalor.aa.activity.WorktimeRemindEditActivity;
+import org.welsalor.aaw.AAConfig;
 import org.welsalor.aaw.activity.HomeCalendarActivity;
 import org.welsalor.aaw.dao.AttendanceDao;
 import org.welsalor.base.input.DateTimeInput;
@@ -88,6 +89,20 @@ public class HomeTabsJobsTest {
         // Only the morning punch: the day shows as not finished, without hours.
         assertTrue(Screens.waitFor(() -> recordOf(calendar, 20).getVisibility() == View.VISIBLE));
         assertEquals("", recordOf(calendar, 20).getText().toString());
+    }
+
+    @Test
+    public void calendarInHourModeShowsTheDaysTotalHours() throws Exception {
+        AAConfig.me().setWorkTimeType(5);
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_MONTH, 20);
+        AttendanceDao.me().add(-1, 1, day.getTimeInMillis(), "", false, -1, 10f);
+        HomeCalendarActivity screen = Screens.open(HomeCalendarActivity.class);
+        final CaldroidFragment calendar = (CaldroidFragment) screen.getSupportFragmentManager().findFragmentById(org.welsalor.aaw.R.id.monthRecord);
+        assertTrue(Screens.waitFor(() -> recordOf(calendar, 20).getVisibility() == View.VISIBLE));
+        TextView total = ((View) recordOf(calendar, 20).getParent()).findViewById(org.welsalor.aaw.R.id.right_top_label);
+        assertEquals(View.VISIBLE, total.getVisibility());
+        assertEquals("10", total.getText().toString());
     }
 
     @Test
