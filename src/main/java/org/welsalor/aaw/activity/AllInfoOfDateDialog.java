@@ -403,7 +403,7 @@ public class AllInfoOfDateDialog extends BaseActivity {
             // first and count carry over from the first pass, so a separator also falls between
             // the two groups.
             cursor = MemoDao.me().getHasDeadlineMemos();
-            while (cursor != null && cursor.moveToNext()) {
+            while (count < 5 && cursor != null && cursor.moveToNext()) {
                 // Column 11 is the deadline.
                 long deadline = cursor.getLong(11);
                 if (!mDate.equalsIgnoreCase(DateUtil.dateString(deadline))) {
