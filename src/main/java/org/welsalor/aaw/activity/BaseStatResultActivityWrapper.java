@@ -129,10 +129,11 @@ public class BaseStatResultActivityWrapper extends ActivityWrapper {
                     getFile().delete();
                 }
 
+                BufferedWriter bw = null;
                 try {
                     getFile().createNewFile();
                     FileWriter fw = new FileWriter(getFile());
-                    BufferedWriter bw = new BufferedWriter(fw);
+                    bw = new BufferedWriter(fw);
                     StringBuilder sb = new StringBuilder();
                     // Row and column -1 are the table headers
                     for (int i = -1; i < ta.getRowCount(); i++) {
@@ -155,6 +156,14 @@ public class BaseStatResultActivityWrapper extends ActivityWrapper {
                     // This runs only if writing and closing finished without an exception.
                     ActivityHelper.me().handleExportExcelSuccess(getActivity(), getFile());
                 } catch (Exception e) {
+                    toastShort(R.string.export_failed);
+                } finally {
+                    if (bw != null) {
+                        try {
+                            bw.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
             }
         }, Permission.Group.STORAGE);
