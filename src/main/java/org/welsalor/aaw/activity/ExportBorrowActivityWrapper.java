@@ -94,6 +94,8 @@ public class ExportBorrowActivityWrapper extends SubmitableActivityWrapper {
 			@Override
 			public void onOffersGet() {
 				new AsyncTask<Void, Void, Void>() {
+					private Exception mError;
+
 					@Override
 					protected void onPreExecute() {
 						showProgress(getString(R.string.waiting_in_progress));
@@ -109,13 +111,14 @@ public class ExportBorrowActivityWrapper extends SubmitableActivityWrapper {
 							borrows = BorrowDao.me().getByDateRange(
 									dp.start.getTimeInMillis(), dp.end.getTimeInMillis());
 						}
+						FileWriter fw = null;
 						try {
 							// An earlier export under the same file name is replaced.
 							if (getFile().exists()) {
 								getFile().delete();
 							}
 							getFile().createNewFile();
-							FileWriter fw = new FileWriter(getFile());
+							fw = new FileWriter(getFile());
 							BufferedWriter bw = new BufferedWriter(fw);
 							StringBuilder header = new StringBuilder();
 							header.append(getString(R.string.date)).append(",");
@@ -143,7 +146,15 @@ public class ExportBorrowActivityWrapper extends SubmitableActivityWrapper {
 							bw.flush();
 							bw.close();
 						} catch (Exception e) {
+							mError = e;
 							e.printStackTrace();
+						} finally {
+							if (fw != null) {
+								try {
+									fw.close();
+								} catch (Exception ignored) {
+								}
+							}
 						}
 						return null;
 					}
@@ -151,8 +162,11 @@ public class ExportBorrowActivityWrapper extends SubmitableActivityWrapper {
 					@Override
 					protected void onPostExecute(Void result) {
 						hideProgress();
-						// Runs even when writing failed, because the exception above is only
-						// printed.
+						// Only a completed write is handed on; a failure is shown to the user.
+						if (mError != null) {
+							toastShort(R.string.export_failed);
+							return;
+						}
 						ActivityHelper.me().handleExportExcelSuccess(getActivity(), getFile());
 					}
 				}.execute();
