@@ -86,6 +86,7 @@ public class ExportRecordActivityWrapper extends SubmitableActivityWrapper{
 				@Override
 				public void onOffersGet() {
 					new AsyncTask<Void, Void, Void>() {
+						private boolean mFailed;
 						@Override
 						protected void onPreExecute() {
 							showProgress(getString(R.string.waiting_in_progress));
@@ -103,6 +104,7 @@ public class ExportRecordActivityWrapper extends SubmitableActivityWrapper{
 							}
 							startManagingCursor(c);
 				
+							BufferedWriter writer = null;
 							try {
 								// An existing file with the same name is replaced.
 								if(getFile().exists()) {
@@ -110,7 +112,7 @@ public class ExportRecordActivityWrapper extends SubmitableActivityWrapper{
 								}
 								getFile().createNewFile();
 								FileWriter fw = new FileWriter(getFile());
-								BufferedWriter writer = new BufferedWriter(fw);
+								writer = new BufferedWriter(fw);
 								StringBuilder sb = new StringBuilder();
 								// Day and hour modes write date, job, hours or type, and comment.
 								// Other modes write punch time, punch type, and comment.
@@ -190,6 +192,15 @@ public class ExportRecordActivityWrapper extends SubmitableActivityWrapper{
 								writer.close();
 							} catch (Exception e) {
 								e.printStackTrace();
+								mFailed = true;
+							} finally {
+								if (writer != null) {
+									try {
+										writer.close();
+									} catch (Exception e) {
+										e.printStackTrace();
+									}
+								}
 							}
 							return null;
 						}
@@ -197,7 +208,9 @@ public class ExportRecordActivityWrapper extends SubmitableActivityWrapper{
 						@Override
 						protected void onPostExecute(Void result) {
 							hideProgress();
-							ActivityHelper.me().handleExportExcelSuccess(getActivity(), getFile());
+							if (!mFailed) {
+								ActivityHelper.me().handleExportExcelSuccess(getActivity(), getFile());
+							}
 						}
 				
 					}.execute();
