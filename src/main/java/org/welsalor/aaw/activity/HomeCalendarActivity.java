@@ -103,6 +103,7 @@ public class HomeCalendarActivity extends BaseActivity {
         };
         protected int mMonth;
         protected int mYear;
+        private int mLoadGeneration;
 
         public HomeCalendarActivityWrapper(Activity activity) {
             super(activity);
@@ -178,18 +179,21 @@ public class HomeCalendarActivity extends BaseActivity {
             mCaldroidFragment.refreshView();
 
             // Database reads run off the UI thread. mYear and mMonth are read when the thread
-            // runs, not when it is started.
+            // is started, and only the latest load is shown.
+            final int shownYear = mYear;
+            final int shownMonth = mMonth;
+            final int generation = ++mLoadGeneration;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     // Keyed by the date string. Every source below must produce the same string
                     // for a day, or its entries land on separate DayStatus objects. Insertion
                     // order follows cursor order.
-                    HashMap<String, Object> statuses = new LinkedHashMap<String, Object>();
+                    final HashMap<String, Object> statuses = new LinkedHashMap<String, Object>();
                     boolean isDayMode = AAConfig.me().isWorkTimeDay() || AAConfig.me().isWorkTimeHour();
                     AttendanceDao dao = AttendanceDao.me();
-                    Cursor cursor = isDayMode ? dao.getByYearMonth(mYear, mMonth) : dao
-                            .getByYearMonthGroupByDate(mYear, mMonth);
+                    Cursor cursor = isDayMode ? dao.getByYearMonth(shownYear, shownMonth) : dao
+                            .getByYearMonthGroupByDate(shownYear, shownMonth);
                     while (true) {
                         if (cursor == null || !cursor.moveToNext()) {
                             break;
@@ -374,7 +378,7 @@ public class HomeCalendarActivity extends BaseActivity {
 
                     // Leave and overtime entries, and work-day marks, apply only outside day mode.
                     if (!isDayMode) {
-                        Cursor kaoQinCursor = KaoQinDao.me().getByYearMonth(-1, mYear, mMonth);
+                        Cursor kaoQinCursor = KaoQinDao.me().getByYearMonth(-1, shownYear, shownMonth);
                         while (true) {
                             if (kaoQinCursor == null || !kaoQinCursor.moveToNext()) {
                                 break;
@@ -414,14 +418,14 @@ public class HomeCalendarActivity extends BaseActivity {
                         Calendar nowCal = Calendar.getInstance();
                         int nowMonth = nowCal.get(Calendar.MONTH) + 1;
                         int nowYear = nowCal.get(Calendar.YEAR);
-                        if (mYear == nowYear && mMonth == nowMonth) {
+                        if (shownYear == nowYear && shownMonth == nowMonth) {
                             // Mark work days from today until the end of the current week
                             Calendar cal = Calendar.getInstance();
-                            // The loop visits at most six dates and stops after handling Sunday.
+                            // The loop visits at most seven dates and stops after handling Sunday.
                             // The dates may run into the next month, which is harmless because
                             // entries are keyed by date.
                             int weekDay = cal.get(Calendar.DAY_OF_WEEK);
-                            for (int i = 6; i > 0; i--) {
+                            for (int i = 7; i > 0; i--) {
                                 String date = DateUtil.dateString(cal.getTimeInMillis());
                                 DayStatus day = (DayStatus) statuses.get(date);
                                 if (day == null) {
@@ -469,8 +473,8 @@ public class HomeCalendarActivity extends BaseActivity {
                         long memoTime = memoCursor.getLong(6);
                         Calendar cal = Calendar.getInstance();
                         cal.setTimeInMillis(memoTime);
-                        if (cal.get(Calendar.YEAR) == mYear
-                                && cal.get(Calendar.MONTH) + 1 == mMonth) {
+                        if (cal.get(Calendar.YEAR) == shownYear
+                                && cal.get(Calendar.MONTH) + 1 == shownMonth) {
                             String date = DateUtil.dateString(memoTime);
                             DayStatus day = (DayStatus) statuses.get(date);
                             if (day == null) {
@@ -491,8 +495,8 @@ public class HomeCalendarActivity extends BaseActivity {
                         long memoTime = memoCursor.getLong(11);
                         Calendar cal = Calendar.getInstance();
                         cal.setTimeInMillis(memoTime);
-                        if (cal.get(Calendar.YEAR) == mYear
-                                && cal.get(Calendar.MONTH) + 1 == mMonth) {
+                        if (cal.get(Calendar.YEAR) == shownYear
+                                && cal.get(Calendar.MONTH) + 1 == shownMonth) {
                             String date = DateUtil.dateString(memoTime);
                             DayStatus day = (DayStatus) statuses.get(date);
                             if (day == null) {
@@ -507,12 +511,15 @@ public class HomeCalendarActivity extends BaseActivity {
                         memoCursor.close();
                     }
 
-                    // The map is handed over from the worker thread; only the redraw is posted to
-                    // the UI thread.
-                    mCaldroidFragment.setExtraData(statuses);
+                    // The map and the redraw are posted to the UI thread; results from an older
+                    // load are dropped.
                     HomeCalendarActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
+                            mCaldroidFragment.setExtraData(statuses);
                             mCaldroidFragment.refreshView();
                         }
                     });
