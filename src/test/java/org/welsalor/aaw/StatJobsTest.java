@@ -146,8 +146,8 @@ public class StatJobsTest {
         Activity result = open(startNext(form, MonthSalaryStatResultActivity.class));
         waitForTable(result);
         // 1.5 normal days at 200, 1 overtime day at 300; the rest day shows with nothing earned.
-        assertEquals("日期,正常,加班,合计|03-04,200.00,,200.00|03-05,100.00,,100.00|03-09,,300,300.00|03-10,,,"
-                + "|合计,300.00,300,600.00", table(result));
+        assertEquals("日期,正常,加班,合计|03-04,200.00,,200.00|03-05,100.00,,100.00|03-09,,300.00,300.00|03-10,,,"
+                + "|合计,300.00,300.00,600.00", table(result));
         assertTrue(visibleText(result), visibleText(result).contains("补贴 | 100.00 | 月工资 | 700.00"));
     }
 

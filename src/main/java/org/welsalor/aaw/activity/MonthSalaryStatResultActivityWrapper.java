@@ -283,7 +283,7 @@ public class MonthSalaryStatResultActivityWrapper extends BaseStatResultActivity
                             break;
                         case 1:
                             if (AAConfig.me().isWorkTimeDay()) {
-                                textView.setText(zeroEmptyString(AAUtils.workTimeResultString(statInfo.overworkDaySalary)));
+                                textView.setText(zeroEmptyString(Utils.roundFloatString2(statInfo.overworkDaySalary)));
                             } else if(AAConfig.me().isWorkTimeHour()) {
                                 if (statInfo.overWorkHours > 0) {
                                     textView.setText(zeroEmptyString(AAUtils.workTimeResultString(statInfo.overWorkHours)) + " - " + zeroEmptyString(Utils.roundFloatString(statInfo.overworkDaySalary)));
