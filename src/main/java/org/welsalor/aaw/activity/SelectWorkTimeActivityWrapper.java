@@ -342,7 +342,9 @@ public class SelectWorkTimeActivityWrapper extends EditableActivityWrapper {
 			times = WorkTimeDao.me().getAllMultible();
 		else
 			times = WorkTimeDao.me().getAllCustomize();
-		// The activity owns this cursor's lifecycle. Each rebuild adds another managed cursor.
+		// The activity owns this cursor's lifecycle. Each rebuild releases the previous cursor.
+		releaseCursor(mWorkTimeCursor);
+		mWorkTimeCursor = times;
 		startManagingCursor(times);
 
 		TemplateHandler th = new TemplateHandler() {
@@ -418,6 +420,8 @@ public class SelectWorkTimeActivityWrapper extends EditableActivityWrapper {
 		mBreakTimeHCV.clearContent();
 
 		Cursor times = BreakTimeDao.me().getAll();
+		releaseCursor(mBreakTimeCursor);
+		mBreakTimeCursor = times;
 		startManagingCursor(times);
 
 		TemplateHandler th = new TemplateHandler() {
@@ -472,7 +476,15 @@ public class SelectWorkTimeActivityWrapper extends EditableActivityWrapper {
 	}
 
 	private long mCurrentBreakTimeId;
+	private Cursor mWorkTimeCursor, mBreakTimeCursor;
 	private boolean mWorkTimeTypeChanged;
+
+	private void releaseCursor(Cursor c) {
+		if (c != null) {
+			getActivity().stopManagingCursor(c);
+			c.close();
+		}
+	}
 
 	@Override
 	protected void onSave() {
@@ -557,11 +569,11 @@ public class SelectWorkTimeActivityWrapper extends EditableActivityWrapper {
 		if (isWorkTimeFlexible()) {
 			if (mWorkTimeAmStartInput.after(mWorkTimeAmEndInput)) {
 				mWorkTimeAmStartInput.setInvalidState();
-				mWorkTimePmStartInput.setInvalidState();
+				mWorkTimeAmEndInput.setInvalidState();
 				return R.string.wrong_work_time_am;
 			}
 			if (mWorkTimePmStartInput.after(mWorkTimePmEndInput)) {
-				mWorkTimeAmStartInput.setInvalidState();
+				mWorkTimePmEndInput.setInvalidState();
 				mWorkTimePmStartInput.setInvalidState();
 				return R.string.wrong_work_time_pm;
 			}
