@@ -29,5 +29,6 @@ public class ViewTextActivityWrapper extends ActivityWrapper {
 		edit.setPadding(padding, padding, padding, padding);
 
 		edit.setText(getIntent().getStringExtra("_content_"));
+		getActivity().setContentView(edit);
 	}
 }
