@@ -81,6 +81,14 @@ public class WorkTimeJobsTest {
         assertTrue(shift.isFinishing());
         back(setup);
         assertTrue(visibleText(a), visibleText(a).contains("早班  6:00 - 14:05"));
+        // The listed shift opens for editing and saves under its own name.
+        click(a, "早班  6:00 - 14:05");
+        shift = openNext(a);
+        time(shift, R.string.work_time_pm_start, 14, 30);
+        save(shift);
+        assertTrue(shift.isFinishing());
+        back(setup);
+        assertTrue(visibleText(a), visibleText(a).contains("早班  6:00 - 14:30"));
 
         save(a);
         assertTrue(a.isFinishing());

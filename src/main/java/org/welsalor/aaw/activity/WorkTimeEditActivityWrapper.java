@@ -123,8 +123,9 @@ public class WorkTimeEditActivityWrapper extends EditableActivityWrapper {
 			return R.string.please_input_name;
 		}
 
-		// Rejects a name that getByName already finds.
-		if (WorkTimeDao.me().getByName(mNameInput.getValue()) > 0) {
+		// Rejects a name that getByName already finds on another record.
+		long existingId = WorkTimeDao.me().getByName(mNameInput.getValue());
+		if (existingId > 0 && existingId != mId) {
 			mNameInput.setInvalidState();
 			return R.string.duplicate_work_time_name;
 		}
