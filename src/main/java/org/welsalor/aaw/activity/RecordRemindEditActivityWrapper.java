@@ -36,9 +36,9 @@ public class RecordRemindEditActivityWrapper extends EditableActivityWrapper {
 	protected void initAllInput(){
 		super.initAllInput();
 		if(AAConfig.me().isWorkTimeMultible() ||
-				AAConfig.me().isWorkTimeFlexible()){
+				AAConfig.me().isWorkTimeCustom()){
 			if(AAConfig.me().getRemindAt() == 3){
-				// this remind-at option is not used with multiple or flexible work time
+				// this remind-at option is not used with multiple or custom work time
 				AAConfig.me().setRemindAt(1);
 			}
 		}

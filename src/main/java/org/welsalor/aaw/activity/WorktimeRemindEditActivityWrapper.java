@@ -47,9 +47,9 @@ public class WorktimeRemindEditActivityWrapper extends
     @Override
     protected void initAllInput() {
         super.initAllInput();
-        // Flexible and multiple work time can't keep remind-at value 3, so it is reset to 1 before
+        // Custom and multiple work time can't keep remind-at value 3, so it is reset to 1 before
         // the inputs are loaded from config.
-        if ((AAConfig.me().isWorkTimeMultible() || AAConfig.me().isWorkTimeFlexible())
+        if ((AAConfig.me().isWorkTimeMultible() || AAConfig.me().isWorkTimeCustom())
                 && AAConfig.me().getRemindAt() == 3) {
             AAConfig.me().setRemindAt(1);
         }
