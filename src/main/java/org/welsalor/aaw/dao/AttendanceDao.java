@@ -273,7 +273,7 @@ public class AttendanceDao extends AABaseDao {
 		AAUtils.initWorkDayInfo(info.dateValue, true);
 		ContentValues cv = new ContentValues();
 		cv.put("attDateValue", info.dateValue);
-		cv.put("attDate", DateUtil.dateString(info.dateValue));
+		cv.put("attDate", DateUtil.dateStringDao(info.dateValue));
 		cv.put("workTimeId", info.wtId);
 		cv.put("amOrPm", info.amOrPm);
 		cv.put("jobId", info.jobId);
