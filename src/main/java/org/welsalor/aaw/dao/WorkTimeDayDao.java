@@ -77,12 +77,16 @@ public class WorkTimeDayDao extends AABaseDao {
 		if (c != null && c.moveToNext()) {
 			int hour = c.getInt(2);
 			int minute = c.getInt(3);
+			c.close();
 			cal.set(Calendar.HOUR_OF_DAY, hour);
 			cal.set(Calendar.MINUTE, minute);
 			cal.set(Calendar.SECOND, 0);
 			cal.set(Calendar.MILLISECOND, 0);
 			return cal.getTimeInMillis();
 		} else {
+			if (c != null) {
+				c.close();
+			}
 			return -1;
 		}
 
@@ -99,12 +103,16 @@ public class WorkTimeDayDao extends AABaseDao {
 		if (c != null && c.moveToNext()) {
 			int hour = c.getInt(4);
 			int minute = c.getInt(5);
+			c.close();
 			cal.set(Calendar.HOUR_OF_DAY, hour);
 			cal.set(Calendar.MINUTE, minute);
 			cal.set(Calendar.SECOND, 0);
 			cal.set(Calendar.MILLISECOND, 0);
 			return cal.getTimeInMillis();
 		} else {
+			if (c != null) {
+				c.close();
+			}
 			return -1;
 		}
 
