@@ -197,7 +197,7 @@ public final class DakaDialog
                         {
                             lp.leftMargin = Utils.dip2pix(context, 15);
                         }
-                        recordMultiWorkTimeGroup.addView(radioButton);
+                        recordMultiWorkTimeGroup.addView(radioButton, lp);
                         first = false;
                     }
                     if (c != null)
@@ -557,7 +557,15 @@ public final class DakaDialog
                     Editable s = comment.getText();
                     // An empty hours field is saved as 0.
                     String workHoursStr = TextUtils.isEmpty(workHoursEdit.getText()) ? "0" : workHoursEdit.getText().toString();
-                    float workHours = Float.valueOf(workHoursStr);
+                    float workHours;
+                    try
+                    {
+                        workHours = Float.valueOf(workHoursStr);
+                    }
+                    catch (NumberFormatException e)
+                    {
+                        return;
+                    }
                     // An empty comment is stored as null, not as an empty string.
                     String memo = s != null && s.toString().length() > 0 ? s.toString() : null;
                     RecordInfo info = new RecordInfo();
