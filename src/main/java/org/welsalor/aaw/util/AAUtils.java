@@ -572,6 +572,9 @@ public class AAUtils {
 						wti.date = date;
 						WorkTimeDayDao.me().add(wti);
 					}
+					if (wtController != null) {
+						wtController.close();
+					}
 				}
 				if (c != null) {
 					c.close();
