@@ -250,6 +250,12 @@ public class RecordJobsTest {
         assertEquals(0, c.getInt(10));
         c.close();
         AttendanceDao.me().deleteAll();
+        // Hour mode: hours that are not a number are refused the same way.
+        AAConfig.me().setWorkTimeType(5);
+        dlg = openClockIn(list);
+        ((EditText) dlg.findViewById(R.id.workHours)).setText(".");
+        ok(dlg);
+        assertEquals(0, AttendanceDao.me().getCount());
 
         // Punch mode: a morning record without its evening one is flagged, until the evening one is made.
         AAConfig.me().setWorkTimeType(0);

@@ -388,13 +388,13 @@ public class AAWActivityHelper extends ActivityHelper {
                     // directly. wtIds and the buttons must stay in the same order.
                     rb.setId(index++);
                     rb.setText(c.getString(1));
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams params = new RadioGroup.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     if (!isFirst) {
                         params.leftMargin = Utils.dip2pix(ctx, 15);
                     }
                     isFirst = false;
-                    wtGroup.addView(rb);
+                    wtGroup.addView(rb, params);
                 }
                 if (c != null) {
                     c.close();
@@ -535,11 +535,15 @@ public class AAWActivityHelper extends ActivityHelper {
                         }
                         Editable ed = cmtRef.getText();
                         Editable edWorkHours = etWorkHourRef.getText();
-                        // Empty hours text counts as 0. Non-numeric text makes Float.valueOf throw
-                        // NumberFormatException.
-                        float workHours = Float.valueOf(
-                                TextUtils.isEmpty(edWorkHours) ? "0"
-                                        :  etWorkHourRef.getText().toString());
+                        // Empty hours text counts as 0. Non-numeric text returns without saving.
+                        float workHours;
+                        try {
+                            workHours = Float.valueOf(
+                                    TextUtils.isEmpty(edWorkHours) ? "0"
+                                            :  etWorkHourRef.getText().toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         long jobId = jInput.getValue();
                         // An empty comment is stored as null.
                         String cmtStr = ed == null || ed.toString().length() <= 0 ? null
