@@ -54,6 +54,7 @@ public abstract class BaseWorkTypeHandler {
 		if (offset == 0) {
 			if (cal.getTimeInMillis() < System.currentTimeMillis()) {
 				cal.add(Calendar.DAY_OF_MONTH, 1);
+				toWorkDay(cal, 6);
 			}
 			time = cal.getTimeInMillis();
 		} else if (offset == 1) {
@@ -89,7 +90,7 @@ public abstract class BaseWorkTypeHandler {
 			time = cal.getTimeInMillis();
 		}
 		// Already passed, or past the work time itself: move to the next work day
-		if (time < System.currentTimeMillis() || (offset != 3 && time > max)) {
+		if (time < System.currentTimeMillis() || (offset != 0 && offset != 3 && time > max)) {
 			cal.add(Calendar.DAY_OF_MONTH, 1);
 			// Re-checks the work day after the one-day step; the time of day chosen above is kept.
 			toWorkDay(cal, 6);
