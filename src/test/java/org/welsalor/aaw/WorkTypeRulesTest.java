@@ -78,9 +78,11 @@ public class WorkTypeRulesTest {
         record(-1, 2, "2024-03-07", 17, 55);
         assertEquals(8.5f, WorkTypeManager.me().getActualWorkHours("2024-03-07"), 0.001f);
         assertEquals(0f, WorkTypeManager.me().getExtraWorkHours("2024-03-07"), 0.001f);
-        // A clock-out without a clock-in counts nothing.
+        // A clock-out without a clock-in counts nothing, and so does a clock-in without a clock-out.
         record(-1, 2, "2024-03-08", 18, 0);
         assertEquals(0f, WorkTypeManager.me().getActualWorkHours("2024-03-08"), 0.001f);
+        record(-1, 1, "2024-03-11", 9, 0);
+        assertEquals(0f, WorkTypeManager.me().getActualWorkHours("2024-03-11"), 0.001f);
     }
 
     @Test
@@ -95,6 +97,9 @@ public class WorkTypeRulesTest {
         record(-1, 2, "2024-03-07", 17, 0);
         assertEquals(7.5f, WorkTypeManager.me().getActualWorkHours("2024-03-07"), 0.001f);
         assertEquals(-1.5f, WorkTypeManager.me().getExtraWorkHours("2024-03-07"), 0.001f);
+        // A clock-in without a clock-out counts nothing.
+        record(-1, 1, "2024-03-08", 9, 0);
+        assertEquals(0f, WorkTypeManager.me().getActualWorkHours("2024-03-08"), 0.001f);
     }
 
     @Test

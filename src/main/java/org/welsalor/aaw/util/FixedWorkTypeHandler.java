@@ -97,6 +97,9 @@ public class FixedWorkTypeHandler extends BaseWorkTypeHandler {
 		} else {
 			pmTime = getMaxPmDakaTime(date);
 		}
+		if (pmTime == -1) {
+			return 0;
+		}
 		int overworkTime = AAConfig.me().getOverworkThresholdMinutes() * 60 * 1000;
 		int attendanceT = AAConfig.me().getEarlyThresholdMinutes() * 60 * 1000;
 		int longAttendanceT = AAConfig.me().getEarlyThresholdMinutes() * 60 * 1000;
