@@ -83,6 +83,9 @@ public class FlexibleWorkTypeHandler extends BaseWorkTypeHandler {
 		} else {
 			pmTime = getMaxPmDakaTime(date);
 		}
+		if (amDakaTime < 0 || pmTime < 0) {
+			return 0;
+		}
 		int overworkTime = AAConfig.me().getOverworkThresholdMinutes() * 60 * 1000;
 		int attendanceT = AAConfig.me().getEarlyThresholdMinutes() * 60 * 1000;
 		int longAttendanceT = AAConfig.me().getLateThresholdMinutes() * 60 * 1000;
