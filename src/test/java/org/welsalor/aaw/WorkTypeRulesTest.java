@@ -37,6 +37,7 @@ public class WorkTypeRulesTest {
         ReflectionHelpers.setStaticField(WorkTypeManager.class, "instance", null);
         AAConfig.me().setExcludeBreakHoursOnStat(false);
         AAConfig.me().setEarlyThresholdMinutes(10);
+        AAConfig.me().setLateThresholdMinutes(10);
         AAConfig.me().setOverworkThresholdMinutes(30);
     }
 

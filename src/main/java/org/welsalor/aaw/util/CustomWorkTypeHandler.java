@@ -96,7 +96,7 @@ public class CustomWorkTypeHandler extends MultiWorkTypeHandler {
 		Cursor c = WorkTimeDayDao.me().getAllCustomizeByDate(date);
 		int overworkTime = AAConfig.me().getOverworkThresholdMinutes() * 60 * 1000;
 		int attendanceT = AAConfig.me().getEarlyThresholdMinutes() * 60 * 1000;
-		int longAttendanceT = AAConfig.me().getEarlyThresholdMinutes() * 60 * 1000;
+		int longAttendanceT = AAConfig.me().getLateThresholdMinutes() * 60 * 1000;
 		while (c != null && c.moveToNext()) {
 			if (week != AAUtils.getWeekByIndex(c.getInt(7))) {
 				continue;

@@ -102,7 +102,7 @@ public class FixedWorkTypeHandler extends BaseWorkTypeHandler {
 		}
 		int overworkTime = AAConfig.me().getOverworkThresholdMinutes() * 60 * 1000;
 		int attendanceT = AAConfig.me().getEarlyThresholdMinutes() * 60 * 1000;
-		int longAttendanceT = AAConfig.me().getEarlyThresholdMinutes() * 60 * 1000;
+		int longAttendanceT = AAConfig.me().getLateThresholdMinutes() * 60 * 1000;
 		
 		long amWorkTime = KaoQinDayDao.me().getWorkTimeAmStart(date);
 		long pmWorkTime = KaoQinDayDao.me().getWorkTimePmStart(date);

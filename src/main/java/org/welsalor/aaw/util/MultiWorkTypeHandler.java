@@ -106,7 +106,7 @@ public class MultiWorkTypeHandler extends BaseWorkTypeHandler{
 		
 		// Minutes become milliseconds in an int. 30 gives 1,800,000.
 		int mostThreshold = AAConfig.me().getOverworkThresholdMinutes() * 60 * 1000;
-        int lateThreshold = AAConfig.me().getEarlyThresholdMinutes() * 60 * 1000;
+        int lateThreshold = AAConfig.me().getLateThresholdMinutes() * 60 * 1000;
         int earlyThreshold = AAConfig.me().getEarlyThresholdMinutes() * 60 * 1000;
         
 		float hours = 0;
@@ -119,7 +119,7 @@ public class MultiWorkTypeHandler extends BaseWorkTypeHandler{
 			long std = WorkTimeDayDao.me().getWorkTimeStart(today, uid);
 			// A punch before the standard start, or less than the threshold after it, counts as
 			// the standard start. With a 9:00 start and a 10-minute threshold, 9:05 becomes 9:00.
-			if(amDakaTime < std || amDakaTime - std < earlyThreshold)
+			if(amDakaTime < std || amDakaTime - std < lateThreshold)
 				amDakaTime = std;
     		boolean pmNextDay = c.getInt(6) == 1;
 
@@ -136,7 +136,7 @@ public class MultiWorkTypeHandler extends BaseWorkTypeHandler{
 			// 18:00 end and a 30-minute threshold, 19:00 becomes 18:30 and 18:20 becomes 18:00.
 			if(pmDakaTime > std)
 				pmDakaTime = Math.max(std, pmDakaTime - mostThreshold);
-			else if(std - pmDakaTime < lateThreshold)// leaving early within the threshold counts as on time
+			else if(std - pmDakaTime < earlyThreshold)// leaving early within the threshold counts as on time
 				pmDakaTime = std;
 	 	    hours += AAUtils.getBetweenHours(amDakaTime, pmDakaTime, pmNextDay);
 		}
