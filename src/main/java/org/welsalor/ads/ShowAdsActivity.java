@@ -163,6 +163,7 @@ public class ShowAdsActivity extends BaseActivity implements InterstitialStrateg
 
         @Override
         public void onFailed() {
+            mHandler.removeMessages(MSG_SHOW_FULLSCREEN_TIMEOUT);
             startBanner();
         }
     };
