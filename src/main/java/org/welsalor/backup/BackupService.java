@@ -59,8 +59,11 @@ public class BackupService extends BaseIntentService {
 		try {
 			// Closing writes the whole database into its file.
 			BaseDao.me().close();
-			FileUtil.copyFileToDirectory(context.getDatabasePath(BaseDao.me().getDbName()), dir);
-			BaseDao.me().open();
+			try {
+				FileUtil.copyFileToDirectory(context.getDatabasePath(BaseDao.me().getDbName()), dir);
+			} finally {
+				BaseDao.me().open();
+			}
 			File pref = getPreferenceFile(context);
 			if (pref.exists()) {
 				FileUtil.copyFileToDirectory(pref, dir);
@@ -83,8 +86,11 @@ public class BackupService extends BaseIntentService {
 		}
 		try {
 			BaseDao.me().close();
-			FileUtil.copyFile(db, context.getDatabasePath(BaseDao.me().getDbName()));
-			BaseDao.me().open();
+			try {
+				FileUtil.copyFile(db, context.getDatabasePath(BaseDao.me().getDbName()));
+			} finally {
+				BaseDao.me().open();
+			}
 			File pref = new File(path, Config.me().getPreferenceFileName(context));
 			if (pref.exists()) {
 				ActivityHelper.me().clearSharedPreferences(context);
