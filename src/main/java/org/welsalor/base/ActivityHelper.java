@@ -332,6 +332,8 @@ public abstract class ActivityHelper {
         switch (actionInfo.type) {
             case 0:
                 Intent runIntent = mAppContext.getPackageManager().getLaunchIntentForPackage(actionInfo.param);
+                if ( runIntent == null )
+                    break;
                 runIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mAppContext.startActivity(runIntent);
                 break;
@@ -973,7 +975,7 @@ public abstract class ActivityHelper {
                                 }
                             });
                 }
-                Config.me().putBoolean(remindKey, true);
+                Config.me().putLocalBoolean(remindKey, true);
             }
         } else if ( userRequest ) {
             toastShort(R.string.current_is_latest);
@@ -1815,7 +1817,7 @@ public abstract class ActivityHelper {
         String[] phones = contactPhones.split(";");
         for (int i = 0; i < phones.length; i++) {
             Contact contact = new Contact();
-            contact.name = names[i];
+            contact.name = i < names.length ? names[i] : "";
             contact.phone = phones[i];
             contacts.add(contact);
         }
@@ -2091,7 +2093,7 @@ public abstract class ActivityHelper {
         return !TextUtils.isEmpty(Config.me().getPatternPassword()) ? getConfirmPatternDialogClass() : getLoginActivityClass();
     }
     public Class getLoginActivityClassByType() {
-        return Config.me().isPatternPassowrdMode() ? getConfirmPatternActivityClass() : getUserLoginActivityClass();
+        return Config.me().isPatternPassowrdMode() ? getConfirmPatternActivityClass() : getLoginActivityClass();
     }
     public Class getLoginActivityClassByPassword() {
         return !TextUtils.isEmpty(Config.me().getPatternPassword()) ? getConfirmPatternActivityClass() : getLoginActivityClass();
@@ -2929,7 +2931,7 @@ public abstract class ActivityHelper {
             String key, long mId, long startTime) {
     }
     public Class getMonthSalaryStatResultActivityClass() {
-        return mWrapper.getMonthSalaryStatActivityClass();
+        return mWrapper.getMonthSalaryStatResultActivityClass();
     }
     public Class getMonthWorkHoursStatResultActivityClass() {
         return mWrapper.getMonthWorkHoursStatResultActivityClass();
@@ -3382,7 +3384,7 @@ public abstract class ActivityHelper {
         return mWrapper.getFeedAddressListClass();
     }
     public Class<?> getLastestFeedListClass() {
-        return mWrapper.getLaterReadFeedListClass();
+        return mWrapper.getLastestFeedListClass();
     }
     public Class<?> getFeedListClass() {
         return mWrapper.getFeedListClass();
