@@ -584,10 +584,12 @@ public abstract class Config {
 
 			FileWriter writer = new FileWriter(f);
 			BufferedWriter out = new BufferedWriter(writer);
-			out.write(cfg);
-			out.flush();
-
-			out.close();
+			try {
+				out.write(cfg);
+				out.flush();
+			} finally {
+				out.close();
+			}
 		} catch (Exception e) {
 			Utils.debugUninit("Failed to init config ", e);
 		}	
