@@ -14,7 +14,8 @@ import org.welsalor.base.util.Utils;
 public class LogService extends BaseService {
     private LoggingThread mLoggingThread;
     public int mPid;
-    public boolean mStop;
+    public volatile boolean mStop;
+    private volatile Process mLogcat;
 
     private Handler mHanlder = new Handler() {
 
@@ -37,23 +38,32 @@ public class LogService extends BaseService {
     public void onDestroy() {
         super.onDestroy();
         mStop = true;
+        Process logcat = mLogcat;
+        if (logcat != null) {
+            logcat.destroy();
+        }
         mLoggingThread = null;
     }
 
     class LoggingThread extends Thread {
         @Override
         public void run() {
+            Process logcat = null;
             try {
                 // Clears the logcat buffer first, so errors logged before this service started are
                 // not stored again.
                 Runtime.getRuntime().exec(new String[] {"logcat", "-c"});
-                final Process logcat = Runtime.getRuntime().exec(new String[] {"logcat", "*:E"});
+                logcat = Runtime.getRuntime().exec(new String[] {"logcat", "*:E"});
+                mLogcat = logcat;
                 BufferedReader in = new BufferedReader(
                         new InputStreamReader(logcat.getInputStream()));
-                // mStop is only checked between lines. readLine blocks, so after onDestroy the
-                // thread ends only when another line arrives.
+                // mStop is only checked between lines. readLine blocks, so onDestroy also destroys
+                // the logcat process to end the stream.
                 while (!mStop) {
                     String line = in.readLine();
+                    if (line == null) {
+                        break;
+                    }
                     // Keeps only error lines that contain "<pid>)". With pid 1234 that means
                     // "1234)". The index must be above 0, so a match at the very start is skipped.
                     if (line != null && line.indexOf(mPid + ")") > 0) {
@@ -70,6 +80,10 @@ public class LogService extends BaseService {
             } catch (Exception e) {
                 e.printStackTrace();
                 Utils.debug(this, "Logging error:" + e.getLocalizedMessage());
+            } finally {
+                if (logcat != null) {
+                    logcat.destroy();
+                }
             }
         }
     }
