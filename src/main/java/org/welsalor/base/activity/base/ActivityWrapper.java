@@ -1279,9 +1279,9 @@ public class ActivityWrapper extends ActivityCommons implements SlidingMenu.OnCl
             } else {
                 debug("background view tag " + this.mBackgroundView.getTag());
             }
-            // Skip when the view is already tagged true. Any other tag value must be a Boolean or
-            // the cast fails.
-            if (this.mBackgroundView != null && (this.mBackgroundView.getTag() == null || !((Boolean) this.mBackgroundView.getTag()).booleanValue())) {
+            // Skip when the view is already tagged true and no redraw is requested. Any other tag
+            // value must be a Boolean or the cast fails.
+            if (this.mBackgroundView != null && (this.mRefreshBackground || this.mBackgroundView.getTag() == null || !((Boolean) this.mBackgroundView.getTag()).booleanValue())) {
                 showBackground();
             }
         }
