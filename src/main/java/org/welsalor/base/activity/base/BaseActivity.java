@@ -139,7 +139,10 @@ public class BaseActivity extends FragmentActivity implements ActivityHandler {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		mWrapper.onActivityResult(requestCode, resultCode, data);
+		super.onActivityResult(requestCode, resultCode, data);
+		// Request codes with upper bits set were started by a fragment and were delivered to it by super.
+		if ( ( requestCode & 0xffff0000 ) == 0 )
+			mWrapper.onActivityResult(requestCode, resultCode, data);
 	}
 
 	@Override
