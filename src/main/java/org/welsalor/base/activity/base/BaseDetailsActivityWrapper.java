@@ -1,6 +1,7 @@
 package org.welsalor.base.activity.base;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -114,6 +115,8 @@ public class BaseDetailsActivityWrapper extends ActivityWrapper {
 			VB.textView(value).centerText();
 		if (param.textSize != null)
 			VB.textView(value).textSize(param.textSize);
+		if (param.bold)
+			value.setTypeface(value.getTypeface(), Typeface.BOLD);
 		// Gray wins for an empty value, so textColor has no effect on such rows.
 		if ( TextUtils.isEmpty(param.value))
 			VB.textView(value).colorResource(R.color.common_color_gray);
