@@ -82,6 +82,7 @@ public class BaseListActivity extends FragmentActivity implements ActivityHandle
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         mWrapper.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -350,7 +351,7 @@ public class BaseListActivity extends FragmentActivity implements ActivityHandle
         // Skipped on the first content change. On later ones, a list that has no adapter is given
         // the adapter already set, so a new layout keeps showing the same data.
         if (mFinishedStart) {
-            if (getListAdapter() == null && mAdapter != null) {
+            if (mList.getAdapter() == null && mAdapter != null) {
                 setListAdapter(mAdapter);
             }
         }
