@@ -1382,6 +1382,7 @@ public class ActivityWrapper extends ActivityCommons implements SlidingMenu.OnCl
     public void onDestroy() {
         // Unregistering from events here pairs with registerEvent() in onCreate.
         this.mCurrentState = 7;
+        hideProgress();
         ActivityHelper.me().onDestroy(getActivity(), isEntryPoint());
         if (isEntryPoint()) {
             unregisterReceiver(this.mBrightnessBroadcastReceiver);

@@ -34,7 +34,8 @@ public class BaseTabActivity extends TabActivity {
     }
 
     protected void showProgress(String message) {
-        // Each call replaces the stored dialog, and hideProgress dismisses only the latest one.
+        // Each call dismisses any dialog still showing before storing the new one.
+        hideProgress();
         mProgressDialog = new ProgressDialog(this);
         mProgressDialog.setMessage(message);
         mProgressDialog.setCanceledOnTouchOutside(false);
@@ -179,6 +180,7 @@ public class BaseTabActivity extends TabActivity {
 
     @Override
     protected void onDestroy() {
+        hideProgress();
         super.onDestroy();
         ActivityHelper.me().onDestroy(this, isEntryPoint());
     }
