@@ -191,23 +191,22 @@ public class ListActivityWrapper extends ActivityWrapper
     }
 
     private void updateItemIds(List list) {
-        // A null or empty list returns before the clear, so mItemIds keeps the ids from the
-        // previous load.
+        // The ids are cleared first, so a null or empty list leaves mItemIds empty.
+        mItemIds.clear();
         if (list == null || list.size() == 0) {
             return;
         }
-        mItemIds.clear();
         for (Object obj : list) {
             mItemIds.add(getItemId(obj));
         }
     }
 
     private void updateItemIds(Cursor cursor) {
-        // Same rule as the list overload: with no rows, the previous ids are kept.
+        // Same rule as the list overload: with no rows, mItemIds is left empty.
+        mItemIds.clear();
         if (cursor == null || cursor.getCount() == 0) {
             return;
         }
-        mItemIds.clear();
         // Rewinding first visits every row wherever the cursor was left, and rewinding again
         // afterwards leaves it before the first row for its next reader.
         cursor.moveToPosition(-1);
@@ -271,7 +270,11 @@ public class ListActivityWrapper extends ActivityWrapper
                 // Ids are read from the new cursor before it is swapped in. A null cursor skips
                 // both steps, so the old cursor and ids stay.
                 updateItemIds(cursor);
-                ((CursorAdapter) mAdapter).swapCursor(cursor);
+                if (mAdapter instanceof CursorAdapter) {
+                    ((CursorAdapter) mAdapter).swapCursor(cursor);
+                } else {
+                    ((android.support.v4.widget.CursorAdapter) mAdapter).swapCursor(cursor);
+                }
             }
         }
     }
