@@ -116,7 +116,9 @@ abstract public class TemplateListActivityWrapper extends ListActivityWrapper {
 				getTemplateList().hideAddMenu();
 				getTemplateList().hideEditMenu();
 				
-				mFloatingActionButton.hide();
+				if(mFloatingActionButton != null) {
+					mFloatingActionButton.hide();
+				}
 			} else {
 				getTemplateList().hideEditMenu();
 			}
@@ -164,7 +166,8 @@ abstract public class TemplateListActivityWrapper extends ListActivityWrapper {
 			// A swipe-remove does not delete anything. It records the row's id and title, and
 			// deletion happens only if OK is pressed in the dialog.
 			mCurrentId = mTemplateHandler.getId(mAdapter.getItem(which));
-			mCurrentTitle = mTemplateHandler.getTopLeft(mAdapter.getItem(which)).text;
+			TemplateItem item = mTemplateHandler.getTopLeft(mAdapter.getItem(which));
+			mCurrentTitle = item != null ? item.text : null;
 
 			showDeleteDialog();
 		}
