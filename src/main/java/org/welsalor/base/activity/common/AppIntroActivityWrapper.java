@@ -123,7 +123,7 @@ public class AppIntroActivityWrapper extends ActivityWrapper {
 		public View getView(int i, View view, ViewGroup viewGroup) {
 
 			RelativeLayout root = VB.relativeLayout(getApplicationContext())
-					.bkColor(COLORS[i])
+					.bkColor(COLORS[i % COLORS.length])
 					.matchParent(new RelativeLayout(getApplicationContext())).paddingTop(60)
 					.getRelativeLayout();
 
