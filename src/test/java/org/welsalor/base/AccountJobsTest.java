@@ -43,12 +43,17 @@ public class AccountJobsTest {
         Screens.click(screen, screen.getString(submit));
     }
 
-    private void register() throws Exception {
-        final Activity register = Screens.open(UserRegisterActivity.class);
+    private Activity submitRegistration() {
+        Activity register = Screens.open(UserRegisterActivity.class);
         Screens.type(register, R.string.user_name, mUser);
         Screens.type(register, R.string.password_first, "secret1");
         Screens.type(register, R.string.password_second, "secret1");
         agreeAndSubmit(register, R.string.register);
+        return register;
+    }
+
+    private void register() throws Exception {
+        final Activity register = submitRegistration();
         assertTrue(Screens.waitFor(register::isFinishing));
         // Registering goes on in the background (sync ids, the first sync), which reads the signed-in user.
         TestApplication.finishAppThreads();
@@ -77,6 +82,10 @@ public class AccountJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Screens.waitFor(account::isFinishing));
         assertFalse(Config.me().isUserLogin());
+        // The name is taken now: registering it again is refused, and the user is told.
+        final Activity again = submitRegistration();
+        assertTrue(Screens.waitFor(() -> again.getString(R.string.user_register_failed).equals(Screens.lastToast())));
+        assertFalse(again.isFinishing());
 
         final Activity login = Screens.open(UserLoginActivity.class);
         Screens.type(login, R.string.user_name, mUser);

@@ -105,7 +105,9 @@ public class UserRegisterActivityWrapper extends InputableActivityWrapper {
         NewHttpManager.me().sendUserRegisterRequest( mobile, email, pwd, new NewHttpListener<User>() {
             @Override
             public void onFailed( Result<User> result ) {
+                hideProgress();
                 Utils.error( this, result.getMessage() );
+                ActivityWrapper.toastLong( R.string.user_register_failed );
             }
 
             @Override
