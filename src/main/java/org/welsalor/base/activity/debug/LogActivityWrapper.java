@@ -75,6 +75,11 @@ public class LogActivityWrapper extends ListActivityWrapper {
 		}
 	}
 
+	public void onDestroy() {
+		super.onDestroy();
+		handler.stop();
+	}
+
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case MENU_TIMER:
