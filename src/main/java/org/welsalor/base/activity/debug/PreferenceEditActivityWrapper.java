@@ -277,7 +277,8 @@ public class PreferenceEditActivityWrapper extends EditableActivityWrapper {
 			@Override
 			public TemplateItem getTopRight(Object data) {
 				String key = (String) data;
-				String value = (String) mMapValue.get(key);
+				Object raw = mMapValue.get(key);
+				String value = raw == null ? null : raw.toString();
 				return new TemplateItem( value );
 			}
 			
@@ -293,7 +294,8 @@ public class PreferenceEditActivityWrapper extends EditableActivityWrapper {
 				public void onClick(View v) {
 					Intent intent = new Intent( getApplicationContext() , ActivityHelper.me().getPreferenceNameValueEditActivityClass());
 					intent.putExtra("_name_", mDataKey );
-					intent.putExtra("_value_", (String) mMapValue.get(mDataKey) );
+					Object raw = mMapValue.get(mDataKey);
+					intent.putExtra("_value_", raw == null ? null : raw.toString() );
 					getActivity().startActivityForResult(intent, REQUEST_EDIT );
 				}
 			})
