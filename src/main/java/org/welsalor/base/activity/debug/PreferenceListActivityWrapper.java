@@ -80,6 +80,7 @@ public class PreferenceListActivityWrapper extends TemplateListActivityWrapper {
 					new ActivityHelper.OnSingleTextInputListener() {
 						@Override
 						public void onFinishInput(String text) {
+							try {
 							if (type == 5) {
 								Config.me().putLong(name,
 										Long.valueOf(text));
@@ -88,6 +89,9 @@ public class PreferenceListActivityWrapper extends TemplateListActivityWrapper {
 										Integer.valueOf(text));
 							} else if (type == 2) {
 								Config.me().putString(name, text);
+							}
+							} catch (NumberFormatException e) {
+								return;
 							}
 							refresh();
 						}
