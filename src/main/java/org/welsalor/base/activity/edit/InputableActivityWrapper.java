@@ -159,7 +159,7 @@ public class InputableActivityWrapper extends ActivityWrapper implements BaseInp
     }
 
     protected void initData() {
-        mReadOnly = myBundle.getBoolean("_read_only_", false);
+        mReadOnly = myBundle.getBoolean(KEY_READ_ONLY, myBundle.getBoolean("_read_only_", false));
     }
 
     protected void onAllInputCreate() {
