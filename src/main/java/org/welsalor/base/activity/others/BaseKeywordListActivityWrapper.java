@@ -8,7 +8,6 @@ import android.widget.ListView;
 import java.util.List;
 
 import org.welsalor.base.ActivityHelper;
-import org.welsalor.base.Config;
 import org.welsalor.base.R;
 import org.welsalor.base.activity.base.TemplateListActivityWrapper;
 import org.welsalor.base.adapter.TemplateHandler;
@@ -51,16 +50,15 @@ public abstract class BaseKeywordListActivityWrapper extends TemplateListActivit
 
     protected void requestEdit()
     {
-        // String.replace substitutes every occurrence of oldText in the stored value, not just the
-        // matching entry.
+        // The matching entry is removed from the stored value and the new text is added at the
+        // end.
         final String oldText = (String)getListAdapter().getItem(mCurrentPos);
         ActivityHelper.me().showSingleTextInputDialog(getActivity(), getModLabel(), oldText, new ActivityHelper.OnSingleTextInputListener()
         {
             public void onFinishInput( String str )
             {
-                String names = Config.me().getString(getKey(), null);
-                names = names.replace( oldText, str );
-                Config.me().putString(getKey(), names);
+                Utils.delKeyword(getApplicationContext(), getKey(), oldText);
+                Utils.addKeyword(getApplicationContext(), getKey(), str);
                 refresh();
             }
         });
@@ -95,9 +93,8 @@ public abstract class BaseKeywordListActivityWrapper extends TemplateListActivit
         {
             public void onFinishInput( String str )
             {
-                String names = Config.me().getString(getKey(), null);
-                names = names.replace( oldText, str );
-                Config.me().putString(getKey(), names);
+                Utils.delKeyword(getApplicationContext(), getKey(), oldText);
+                Utils.addKeyword(getApplicationContext(), getKey(), str);
                 refresh();
             }
         });
