@@ -142,8 +142,12 @@ public class CategoryListWrapper extends TemplateListActivityWrapper
                                         public void onClick( DialogInterface dialog, int whichButton )
                                         {
                                             TextView nameView = (TextView)((Dialog)dialog).findViewById( R.id.name );
-                                            // The typed name is added as is. Only the rename path
-                                            // checks for an empty name.
+                                            // The typed name is added as is. An empty name adds
+                                            // nothing.
+                                            if ( nameView.getText() == null || nameView.getText().length() == 0 )
+                                            {
+                                                return;
+                                            }
                                             BaseCategoryDao.me().add( ActivityHelper.me().getCurrentModule(), nameView.getText() );
                                             ActivityHelper.me().logEvent( "add_category" );
                                             refresh();
