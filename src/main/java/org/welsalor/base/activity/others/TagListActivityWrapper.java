@@ -78,9 +78,11 @@ public class TagListActivityWrapper extends TemplateListActivityWrapper {
 	public boolean onContextItemSelected(MenuItem item) {
 		if (item.getItemId() == MENU_ITEM_TOGGLE) {
 			TagInfo info = (TagInfo) mCurrentSelectItem;
-			// Only the stored flag is flipped; info.hide in memory keeps its old value. Every
+			// The flag is flipped in memory and in storage, and the list is redrawn. Every
 			// item, the toggle included, still goes on to the base class.
-			TagDao.me().updateVisibility(info.id, !info.hide);
+			info.hide = !info.hide;
+			TagDao.me().updateVisibility(info.id, info.hide);
+			refresh();
 		}
 		return super.onContextItemSelected(item);
 	}
