@@ -188,7 +188,7 @@ public class BaseSettingableActivityWrapper extends SettingableActivityWrapper {
 		Bundle bundle = new Bundle();
 		bundle.putBoolean("_show_btn_", false);
 		createButtonInput(R.string.widget_settings, true, 
-				newLaunchActivityClickListener(ActivityHelper.me().getWidgetSettingsActivityClass()));
+				newLaunchActivityClickListener(ActivityHelper.me().getWidgetSettingsActivityClass(), bundle));
 	}
 
 	protected void addPrivacyInput() {
