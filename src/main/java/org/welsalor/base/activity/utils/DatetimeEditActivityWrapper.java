@@ -65,6 +65,8 @@ public class DatetimeEditActivityWrapper extends EditableActivityWrapper {
         	minute = cursor.getInt(4);
         	dayType = cursor.getInt(2);
         }
+        if(cursor != null)
+        	cursor.close();
         mNameInput.setInputValue(name);
         mDayTypeInput.setInputValue(dayType);
         mTimeInput.setInputValue(DateUtil.fromHourMinute(hour, minute).getTimeInMillis());
