@@ -46,6 +46,7 @@ public class FileSelectorWrapper extends ListActivityWrapper {
 	private Button mNewButton;
 	private static final String ROOT = Environment.getExternalStorageDirectory().getAbsolutePath();
 	private HashMap<String, Integer> mLastPositions = new HashMap<String, Integer>();
+	private Integer mPendingPosition;
 
 	public static final String TITLE = "title";
 	public static final String START_PATH = "START_PATH";
@@ -110,7 +111,11 @@ public class FileSelectorWrapper extends ListActivityWrapper {
 						}							
 						// mkdirs also creates any missing parent folders.
 						String newDir = mCurrentPath + "/" + content;
-						new File(newDir).mkdirs();
+						File dir = new File(newDir);
+						if (!dir.mkdirs() && !dir.isDirectory()) {
+							ActivityWrapper.toastShort(R.string.folder_name_not_valid);
+							return;
+						}
 						getIntent().putExtra(RESULT_PATH, newDir);
 						getActivity().setResult(Activity.RESULT_OK, getIntent());
 						finish();
@@ -119,13 +124,6 @@ public class FileSelectorWrapper extends ListActivityWrapper {
 			}
 		});
 		mNewButton.setVisibility(isSelectDirectory() ? View.VISIBLE : View.GONE);
-
-		String startPath = getIntent().getStringExtra(START_PATH);
-		if (startPath != null) {
-			getDir(startPath);
-		} else {
-			getDir(Environment.getExternalStorageDirectory().getAbsolutePath());
-		}
 
 		mTitle =   getIntent().getStringExtra(TITLE);
 		// A missing or empty title falls back to the default string.
@@ -139,6 +137,13 @@ public class FileSelectorWrapper extends ListActivityWrapper {
 			// kept as given.
 			if (!mSuffix.contains("."))
 				mSuffix = "." + mSuffix;
+		}
+
+		String startPath = getIntent().getStringExtra(START_PATH);
+		if (startPath != null) {
+			getDir(startPath);
+		} else {
+			getDir(Environment.getExternalStorageDirectory().getAbsolutePath());
 		}
 
 		if (null!=mTitle) {
@@ -156,11 +161,10 @@ public class FileSelectorWrapper extends ListActivityWrapper {
 		// when that directory was entered.
 		Integer position = mLastPositions.get(mParentPath);
 
-		getDirImpl(dirPath);
+		// Restore cursor position when user clicks on ../, once the new listing is shown
+		mPendingPosition = (position!=null && backFromChild) ? position : null;
 
-		// Restore cursor position when user clicks on ../
-		if (position!=null && backFromChild)
-			getListView().setSelection(position);
+		getDirImpl(dirPath);
 	}
 
 	private boolean isSelectFile() {
@@ -176,15 +180,13 @@ public class FileSelectorWrapper extends ListActivityWrapper {
 		new GetDirContentTask().execute(dirPath);
 	}
 
-	private void addFileItem(File file, String fileName) {
-		mFileList.add(new FileItem(file, fileName, R.drawable.file));
-	}
-
-	private void addDirItem(File file, String fileName) {
-		mDirList.add(new FileItem(file, fileName, R.drawable.folder));
-	}
-
 	class GetDirContentTask extends AsyncTask<String, Void, Void> {
+		private String mPath;
+		private String mParent;
+		private ArrayList<FileItem> mItems;
+		private ArrayList<FileItem> mFiles;
+		private ArrayList<FileItem> mDirs;
+
 		@Override
 		protected void onPreExecute() {
 			showProgress(getString(R.string.load_file_in_progress));
@@ -192,26 +194,26 @@ public class FileSelectorWrapper extends ListActivityWrapper {
 		
 		@Override
 		protected Void doInBackground(String... params) {
-			// Runs off the UI thread, while the shared lists are rebuilt from scratch on each
-			// load.
-			mCurrentPath = params[0];
-			mList = new ArrayList<FileItem>();
-			mFileList = new ArrayList<FileItem>();
-			mDirList = new ArrayList<FileItem>();
-			File f = new File(mCurrentPath);
+			// Runs off the UI thread and builds its own lists; the shared fields are set in
+			// onPostExecute.
+			mPath = params[0];
+			mItems = new ArrayList<FileItem>();
+			mFiles = new ArrayList<FileItem>();
+			mDirs = new ArrayList<FileItem>();
+			File f = new File(mPath);
 			File[] files = f.listFiles();
 			// listFiles gives null for a missing or unreadable path, and the listing falls back to
 			// ROOT.
 			if (files == null) {
-				mCurrentPath = ROOT;
-				f = new File(mCurrentPath);
+				mPath = ROOT;
+				f = new File(mPath);
 				files = f.listFiles();
 			}
 			// Below ROOT the first two rows are a jump to ROOT and "../" to the parent.
-			if (!mCurrentPath.equals(ROOT)) {
-				addDirItem(new File(ROOT), ROOT);
-				addDirItem(f.getParentFile(), "../");
-				mParentPath = f.getParent();
+			if (!mPath.equals(ROOT)) {
+				mDirs.add(new FileItem(new File(ROOT), ROOT, R.drawable.folder));
+				mDirs.add(new FileItem(f.getParentFile(), "../", R.drawable.folder));
+				mParent = f.getParent();
 			}
 
 			if (files != null) {
@@ -220,22 +222,22 @@ public class FileSelectorWrapper extends ListActivityWrapper {
 						// The file_file choice hides folders and file_dir hides files; the suffix
 						// test applies to files only and is case-sensitive.
 						if (child.isDirectory() && mCurrentCheckedId != R.id.file_file){
-							addDirItem(child, child.getName());
+							mDirs.add(new FileItem(child, child.getName(), R.drawable.folder));
 						}
 
 						if (child.isFile()
 								&& mCurrentCheckedId != R.id.file_dir
 								&& (null == mSuffix || child.getName().endsWith(mSuffix)))
-							addFileItem(child, child.getName());
+							mFiles.add(new FileItem(child, child.getName(), R.drawable.file));
 					}
 				}
 			}
 			FileComparatorByName comparator = new FileComparatorByName();
-			Collections.sort(mDirList, comparator);
-			Collections.sort(mFileList, comparator);
+			Collections.sort(mDirs, comparator);
+			Collections.sort(mFiles, comparator);
 			// Folders come before files, each group sorted by name.
-			mList.addAll(mDirList);
-			mList.addAll(mFileList);			
+			mItems.addAll(mDirs);
+			mItems.addAll(mFiles);			
 			return null;
 		}
 		
@@ -243,8 +245,18 @@ public class FileSelectorWrapper extends ListActivityWrapper {
 		protected void onPostExecute(Void result) {
 			hideProgress();
 
+			mCurrentPath = mPath;
+			mList = mItems;
+			mFileList = mFiles;
+			mDirList = mDirs;
+			if (mParent != null)
+				mParentPath = mParent;
 			mMyPath.setText(getText(R.string.location) + ": " + mCurrentPath);
 			setListAdapter(new FileListAdapter(mList));
+			if (mPendingPosition != null) {
+				getListView().setSelection(mPendingPosition);
+				mPendingPosition = null;
+			}
 		}
 	}
 
