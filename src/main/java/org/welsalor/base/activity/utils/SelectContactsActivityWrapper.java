@@ -162,7 +162,9 @@ public class SelectContactsActivityWrapper extends TemplateListActivityWrapper {
 		if ( mSelectedContacts != null ) {
 			for ( ActivityHelper.Contact contact : mSelectedContacts ) {
 				// Matching by id makes formatting differences such as dashes or spaces irrelevant.
-				if ( mTemplateHandler.getId(data) == mTemplateHandler.getId(contact)) {
+				long id = mTemplateHandler.getId(data);
+				if ( id == mTemplateHandler.getId(contact)
+						&& (id != -1 || ((ActivityHelper.Contact) data).phone.equals(contact.phone))) {
 					return true;
 				}
 			}
