@@ -200,6 +200,9 @@ public class SelectRingtoneActivityWrapper extends SubmitableActivityWrapper {
 					ringtone.uri = pathValue;
 					ringtoneList.add(ringtone);
 				}
+				if (cursor != null) {
+					cursor.close();
+				}
 			}
 			rootList.setAdapter(new RingtoneListAdapter(ringtoneList));
 
