@@ -426,6 +426,8 @@ public class DatetimeSegmentAdapter extends SegmentedAdapter {
 					@Override
 					public void onChanged(WheelView wheel, int oldValue,
 							int newValue) {
+						if (mLunar)
+							return;
 						int month =  newValue + 1;
 						if (list_big.contains(String.valueOf(month))) {
 							mDay1.setAdapter(createDayWheelAdapter(1, 31));
@@ -445,6 +447,8 @@ public class DatetimeSegmentAdapter extends SegmentedAdapter {
 				mYear1.addChangingListener(new OnWheelChangedListener() {
 					@Override
 					public void onChanged(WheelView wheel, int oldValue, int newValue) {
+						if (mLunar)
+							return;
 						int year = newValue + START_YEAR;
 						if (list_big.contains(String.valueOf(mMonth1.getCurrentItem() + 1))) {
 							mDay1.setAdapter(createDayWheelAdapter(1, 31));
@@ -636,7 +640,15 @@ public class DatetimeSegmentAdapter extends SegmentedAdapter {
 					}
 					if (showPickerHourMinute()) {
 						mHours1.setCurrentItem(hour);
-						mMins1.setCurrentItem(minute);
+						int minItem = minute;
+						if (mMinsArr != null) {
+							minItem = 0;
+							for (int i = 0; i < mMinsArr.length; i++) {
+								if (Integer.valueOf(mMinsArr[i]) <= minute)
+									minItem = i;
+							}
+						}
+						mMins1.setCurrentItem(minItem);
 					}
 					ActivityHelper.me().logEvent("date_change_to_now");
 				}
