@@ -102,12 +102,12 @@ public abstract class BaseDao {
 	
 	public long insert(ContentValues values, boolean hasSyncId) {
 		SQLiteDatabase db = getDbForUpdate();
-		// The id returned to callers is the generated sync id, and the same value is passed as
-		// both arguments of initSyncId, which matches it against _id.
+		// The id returned to callers is the generated sync id, and initSyncId stores it as the
+		// syncId of the row matched by its SQLite row id.
 		long id = addSyncValuesForInsert(getTableName(), values);
-		db.insert(getTableName(), null, values);
+		long rowId = db.insert(getTableName(), null, values);
 		if(hasSyncId){
-			initSyncId(id, id);
+			initSyncId(rowId, id);
 		}
 		notifyDataModified();
 		return id;
@@ -315,7 +315,7 @@ public abstract class BaseDao {
 
 		try {
 			if (wrapSelection){
-				sql = wrapSelection(sql);
+				sql = wrapSelection(sql, true);
 			}
 			value = DatabaseUtils.stringForQuery(db,
 					sql, params);
@@ -963,6 +963,9 @@ public abstract class BaseDao {
 				
 				getDbForUpdate().execSQL("UPDATE " + tableName + " set id=" + syncId + " where _id=" + id);
 			}
+			if(cursor != null){
+				cursor.close();
+			}
 		}
 		
 		updateTableRelateId();
@@ -1263,7 +1266,7 @@ public abstract class BaseDao {
 		if(tableName.equalsIgnoreCase("t_pm_product")){
 			getDbForUpdate().execSQL("UPDATE " + tableName + " set lastUpdateTime=" + time + " where id=" + id);
 		}else{
-			getDbForUpdate().execSQL("UPDATE " + tableName + " set lastUpdateTime='" + time + "' where id=" + id);
+			getDbForUpdate().execSQL("UPDATE " + tableName + " set lastUpdateTime='" + DateUtil.dateTimeStringDao(time) + "' where id=" + id);
 		}
 	}
 	
