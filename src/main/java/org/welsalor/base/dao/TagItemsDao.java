@@ -163,7 +163,7 @@ public class TagItemsDao extends BaseDao{
         		queryTag = queryTag + "," + String.valueOf(tags.get(i));
         	}
         }
-        queryTag += ")";
+        queryTag = (queryTag == null ? "(" : queryTag) + ")";
         return "(select itemId from t_tag_items where tagId in " + queryTag + ")";
 	}
 	
