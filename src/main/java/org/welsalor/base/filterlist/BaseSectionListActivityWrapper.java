@@ -30,6 +30,7 @@ public abstract class BaseSectionListActivityWrapper<T> extends ActivityWrapper
 	protected LinearLayout sideIndex;
     protected FilterListView dataList;
 	protected BaseFilterListAdapter dataListAdapter;
+	private ViewTreeObserver.OnGlobalLayoutListener sideIndexLayoutListener;
 
 	public BaseSectionListActivityWrapper(Activity activity) {
 		super(activity);
@@ -46,7 +47,10 @@ public abstract class BaseSectionListActivityWrapper<T> extends ActivityWrapper
 	private void initSideIndex() {
 		// Clears the old labels and adds one equally weighted label per section.
 		sideIndex.removeAllViews();
-		sideIndex.getViewTreeObserver().addOnGlobalLayoutListener(
+		if (sideIndexLayoutListener != null) {
+			sideIndex.getViewTreeObserver().removeOnGlobalLayoutListener(sideIndexLayoutListener);
+		}
+		sideIndexLayoutListener =
 				new ViewTreeObserver.OnGlobalLayoutListener() {
 
 					@Override
@@ -89,7 +93,8 @@ public abstract class BaseSectionListActivityWrapper<T> extends ActivityWrapper
 							});
 						}
 					}
-				});
+				};
+		sideIndex.getViewTreeObserver().addOnGlobalLayoutListener(sideIndexLayoutListener);
 		List<Pair<String, List<T>>> list = dataListAdapter.getData();
 		for (int i = 0; i < list.size(); i++) {
 			TextView textView = new TextView(getActivity());
