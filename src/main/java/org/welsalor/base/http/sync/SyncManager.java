@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.welsalor.base.ActivityHelper;
 import org.welsalor.base.Config;
@@ -26,7 +27,7 @@ import org.welsalor.base.util.Utils;
 public class SyncManager
 {
 	private static SyncManager instance;
-	private List<SyncHandler> syncHandlers = new ArrayList<SyncHandler>();
+	private List<SyncHandler> syncHandlers = new CopyOnWriteArrayList<SyncHandler>();
 	private boolean syncing;
 	private boolean silent;
 
