@@ -85,6 +85,7 @@ public class ApplicationInput extends BaseLabelInput {
             if (mNewValueString != null) {
                 mIconView.setImageDrawable(mPM
                         .getApplicationIcon(mNewValueString));
+                mIconView.setVisibility(View.VISIBLE);
             }
         } catch (NameNotFoundException e) {
             e.printStackTrace();
