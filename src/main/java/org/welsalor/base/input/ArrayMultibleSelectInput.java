@@ -59,12 +59,15 @@ public class ArrayMultibleSelectInput extends BaseSelectInput implements DialogI
 
     @Override
     public void onClick(DialogInterface dialog, int which, boolean isChecked) {
-        // Toggles go straight into mStatus, before the other onClick builds the stored value.
-        mStatus.put(which, isChecked);
+        // Toggles go into the dialog's snapshot; the other onClick copies it into mStatus on confirm.
+        mSelected[which] = isChecked;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        for (int i = 0; i < mSelected.length; i++) {
+            mStatus.put(i, mSelected[i]);
+        }
         StringBuilder value = new StringBuilder();
         int count = 0;
         // The value is rebuilt in index order, not in click order.
@@ -87,8 +90,8 @@ public class ArrayMultibleSelectInput extends BaseSelectInput implements DialogI
         String[] strs;
         if (mNewValueString != null) {
             strs = mNewValueString.split(",");
-            // Blank and non-numeric parts are skipped. Entries already in mStatus are never
-            // cleared here, so earlier checks stay.
+            // Blank and non-numeric parts are skipped. Earlier checks are cleared first.
+            mStatus.clear();
             for (String s : strs) {
                 if (s != null && s.trim().length() > 0) {
                     try {
