@@ -972,7 +972,7 @@ abstract public class BaseInput extends LinearLayout {
 			case VALUE_TYPE_BOOLEAN:
 				return mNewValueBoolean != mOldValueBoolean;
 			case VALUE_TYPE_STRING:
-				return mNewValueString != mOldValueString;
+				return !TextUtils.equals(mNewValueString, mOldValueString);
 			case VALUE_TYPE_LONG:
 				return mNewValueLong != mOldValueLong;
 		}
@@ -996,7 +996,7 @@ abstract public class BaseInput extends LinearLayout {
 
 	/**
 	 * The bundle key is the activity's simple class name plus mIndex, so each input in one
-	 * activity needs a distinct index or the entries overwrite each other. isModified() is saved
+	 * activity needs a distinct index or the entries overwrite each other. The modified state is saved
 	 * because restoring through setValueString resets old to new. The saved flag is what keeps
 	 * isInputModified() true after recreation.
 	 */
@@ -1005,7 +1005,7 @@ abstract public class BaseInput extends LinearLayout {
 		String valueStr = getValueString();
 		if (valueStr != null)
 			outState.putString(key, valueStr);
-		outState.putBoolean(key + "_Modified", isModified());
+		outState.putBoolean(key + "_Modified", mModified || isModified());
 		outState.putBoolean(key + "_MustFill", mMustFill);
 	}
 
