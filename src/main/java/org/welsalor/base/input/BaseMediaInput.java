@@ -272,9 +272,12 @@ public class BaseMediaInput extends BaseInput
                         String path = Config.me().getPhotoPath(getContext());
                         BufferedOutputStream bos = new BufferedOutputStream(
                                 new FileOutputStream(path));
-                        newMap.compress(Bitmap.CompressFormat.PNG, options, bos);
-                        bos.flush();
-                        bos.close();
+                        try {
+                            newMap.compress(Bitmap.CompressFormat.PNG, options, bos);
+                            bos.flush();
+                        } finally {
+                            bos.close();
+                        }
                         // After the copy is written, the capture file is removed and mPhotoPath
                         // points at the copy. Any exception keeps the original capture path.
                         new File(mPhotoPath).delete();
