@@ -2,6 +2,7 @@ package org.welsalor.base.input;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import org.welsalor.base.ActivityHelper;
 
@@ -12,6 +13,7 @@ import org.welsalor.base.ActivityHelper;
 public class ContactsInput extends BaseSelectInput {
     private final Activity mActivity;
     private String mNames;
+    private String mNamesValue;
 
     public ContactsInput(Activity activity, int label) {
         super(activity, label);
@@ -37,6 +39,7 @@ public class ContactsInput extends BaseSelectInput {
         if (requestCode == REQUEST_CONTACTS && resultCode == Activity.RESULT_OK) {
             mNewValueString = data.getStringExtra("_value_");
             mNames = data.getStringExtra("_name_");
+            mNamesValue = mNewValueString;
             notifyValueChange();
             onValueSet();
         }
@@ -44,6 +47,9 @@ public class ContactsInput extends BaseSelectInput {
 
     @Override
     public void onValueSet() {
+        if (!TextUtils.equals(mNamesValue, mNewValueString)) {
+            mNames = null;
+        }
         if (isInvalid()) {
             setText(getContext().getString(getDefaultTextRes()));
         } else {
