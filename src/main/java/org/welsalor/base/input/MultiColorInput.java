@@ -157,7 +157,7 @@ public class MultiColorInput extends BaseLabelInput {
             int color = mNewValueInt;
             // When the value is a preset index, the picker opens with that preset's color. A raw
             // color is used as it is.
-            if (mNewValueInt >= 0 && mNewValueInt <= mColors.length) {
+            if (mNewValueInt >= 0 && mNewValueInt < mColors.length) {
                 color = mColors[mNewValueInt];
             }
             final AmbilWarnaDialog dialog = new AmbilWarnaDialog(getContext(), color, true, this);
