@@ -69,7 +69,8 @@ public class PasswordInput extends EditWithImageInput {
         } else {
             VB.view(mImageView).height(19);
             mImageView.setImageResource(R.drawable.eye);
-            this.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            this.setInputType(InputType.TYPE_CLASS_TEXT
+                    | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
     }
 
