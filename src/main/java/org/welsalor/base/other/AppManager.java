@@ -92,6 +92,13 @@ public class AppManager {
         intent.setAction(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        if (newTask) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        intent.addFlags(flags);
         // Limiting the intent to this package means only this app's own service can receive it.
         intent.setPackage(context.getPackageName());
         context.startService(intent);
