@@ -97,7 +97,7 @@ public class TemplateItem {
 	}
 
 	public static TemplateItem blackNormalText(String s) {
-		return new TemplateItem(s, 16, Color.BLACK);
+		return new TemplateItem(s, 14, Color.BLACK);
 	}
 
 	public static TemplateItem blackBigText(String s) {
