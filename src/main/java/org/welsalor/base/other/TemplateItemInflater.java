@@ -251,6 +251,9 @@ public class TemplateItemInflater {
 						}
 					}).addTo(holder.actionContainer).bkResource(R.drawable.text_btn_bg).paddingVertical(8).remainWidth();
 				}
+			} else {
+				holder.actionContainer.setVisibility(View.GONE);
+				holder.actionSep.setVisibility(View.GONE);
 			}
 		}
 	}
