@@ -13,6 +13,7 @@ public class DataClickListener implements View.OnClickListener{
     }
 
     public DataClickListener(String dataText) {
+        mDataText = dataText;
         mDataKey = dataText;
     }
 
