@@ -20,7 +20,7 @@ public class DatePeriodUtil {
     }
 
     public static DatePeriod quarter(int year, int quarter) {
-        return new DatePeriod(0, DateUtil.fromYearQuarter(year, quarter, false),
+        return new DatePeriod(2, DateUtil.fromYearQuarter(year, quarter, false),
                 DateUtil.fromYearQuarter(year, quarter, true));
     }
 
