@@ -80,7 +80,13 @@ public class FileUtil {
     public static void copyFile(File src, File dest) throws IOException {
         dest.getParentFile().mkdirs();
         InputStream in = new FileInputStream(src);
-        OutputStream out = new FileOutputStream(dest);
+        OutputStream out;
+        try {
+            out = new FileOutputStream(dest);
+        } catch (IOException e) {
+            in.close();
+            throw e;
+        }
         try {
             copy(in, out);
         } finally {
