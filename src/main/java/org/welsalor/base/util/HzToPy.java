@@ -31,8 +31,12 @@ public class HzToPy {
 	        String curline = null;
 	        sortedHzList = new ArrayList<String>();
 	
-	        while ((curline = breader.readLine()) != null) {
-	            sortedHzList.add(curline);
+	        try {
+	            while ((curline = breader.readLine()) != null) {
+	                sortedHzList.add(curline);
+	            }
+	        } finally {
+	            breader.close();
 	        }
         }
     }
@@ -44,8 +48,12 @@ public class HzToPy {
 	        String curline = null;
 	        sortedPyList = new ArrayList<String>();
 	
-	        while ((curline = breader.readLine()) != null) {
-	            sortedPyList.add(curline);
+	        try {
+	            while ((curline = breader.readLine()) != null) {
+	                sortedPyList.add(curline);
+	            }
+	        } finally {
+	            breader.close();
 	        }
         }
     }
