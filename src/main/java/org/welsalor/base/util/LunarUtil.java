@@ -47,7 +47,7 @@ public class LunarUtil {
         if (month < 0) {
             return leapMonth + 1;
         }
-        return month > leapMonth ? month + 1 : month;
+        return leapMonth > 0 && month > leapMonth ? month + 1 : month;
     }
 
     /** Lunar month (negative for the leap month) at a zero-based wheel index in that year. */
