@@ -85,8 +85,9 @@ public class RingtoneVibratePlayer extends Thread implements MediaPlayer.OnCompl
             uri = RingtoneManager.getActualDefaultRingtoneUri(mContext, RingtoneManager.TYPE_NOTIFICATION);
 
         if (uri != null) { // 说明有效铃声
+            MediaPlayer mp = null;
             try {
-                MediaPlayer mp = new MediaPlayer();
+                mp = new MediaPlayer();
                 Config.me().setMediaPlayer(new WeakReference<MediaPlayer>(mp));
                 mp.setDataSource(mContext, uri);
                 mp.setAudioStreamType(stream);
@@ -95,6 +96,10 @@ public class RingtoneVibratePlayer extends Thread implements MediaPlayer.OnCompl
                 mp.prepare();
                 mp.start();
             } catch (Exception e) {
+                if (mp != null) {
+                    mp.release();
+                    Config.me().setMediaPlayer(null);
+                }
                 e.printStackTrace();
                 Utils.debug(this, "Exception occured when play ringtone:" + e.getLocalizedMessage() + "," + e.getCause());
             }
