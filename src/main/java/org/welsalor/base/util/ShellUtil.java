@@ -2,6 +2,7 @@ package org.welsalor.base.util;
 
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,8 +20,8 @@ public class ShellUtil
         try
         {
             process = runtime.exec(command);
-            process.waitFor();
             result=inputStreamToString(process.getInputStream());
+            process.waitFor();
         }
         catch (Exception e)
         {
@@ -71,8 +72,8 @@ public class ShellUtil
             os.flush();
             os.writeBytes("exit\n");
             os.flush();
-            process.waitFor();
             ret=inputStreamToString(process.getInputStream());
+            process.waitFor();
         }
         catch (Exception e)
         {
@@ -95,7 +96,7 @@ public class ShellUtil
 
     private static String inputStreamToString(InputStream inputStream) throws IOException
     {
-        StringBuffer buffer = new StringBuffer();
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         byte[] bytes = new byte[1024];
         int items = -1;
         for (;;)
@@ -105,7 +106,7 @@ public class ShellUtil
             {
                 break;
             }
-            buffer.append(new String(bytes, 0, items));
+            buffer.write(bytes, 0, items);
         }
         return buffer.toString();
     }
