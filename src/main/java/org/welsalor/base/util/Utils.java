@@ -420,8 +420,9 @@ public class Utils {
         if (uri == null) {
             return;
         }
+        MediaPlayer mp = null;
         try {
-            MediaPlayer mp = new MediaPlayer();
+            mp = new MediaPlayer();
             mp.setDataSource(context, uri);
             mp.setAudioStreamType(stream);
             mp.setOnCompletionListener(param.completionListener);
@@ -430,6 +431,9 @@ public class Utils {
             mp.start();
         } catch (Exception e) {
             error(Utils.class, "Error when play ringtone " + uri + ": " + e.getLocalizedMessage());
+            if (mp != null) {
+                mp.release();
+            }
         }
     }
 }
