@@ -150,7 +150,7 @@ public class TextViewBuilder extends BaseViewBuilder
 
 	public TextViewBuilder deleteLine()
 	{
-		getTextView().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 加删除线
+		getTextView().getPaint().setFlags(getTextView().getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 加删除线
 		return this;
 	}
 
