@@ -130,11 +130,22 @@ public class CommandBar extends LinearLayout {
 	 */
 	public void removeItem(int index) {
 		if (index >= 0 && index < mCommands.size()) {
-			View v = mCommandButtons.get(index);
-			int idx = indexOfChild(v);
-			// When a divider is set, the view just before the button is removed as well.
-			int count = mDividerDrawable != null ? 1 : 0;
-			this.removeViews(idx - count, count + 1);
+			int barIndex = mBarCommands.indexOf(mCommands.get(index));
+			if (barIndex >= 0 && barIndex < mCommandButtons.size()) {
+				View v = mCommandButtons.get(barIndex);
+				while (v.getParent() instanceof View && v.getParent() != mLeftArea && v.getParent() != mRightArea) {
+					v = (View) v.getParent();
+				}
+				LinearLayout parent = v.getParent() == mLeftArea ? mLeftArea : mRightArea;
+				int idx = parent.indexOfChild(v);
+				// When a divider is set, the view just before the button is removed as well.
+				int count = mDividerDrawable != null ? 1 : 0;
+				if (idx >= count) {
+					parent.removeViews(idx - count, count + 1);
+				}
+				mBarCommands.remove(barIndex);
+				mCommandButtons.remove(barIndex);
+			}
 			mCommands.remove(index);
 		}
 	}
