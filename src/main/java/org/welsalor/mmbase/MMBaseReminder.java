@@ -232,8 +232,9 @@ public abstract class MMBaseReminder extends Thread implements OnCompletionListe
 
 					debug(ringtoneId + " " + ringtoneUrl + " " + uri + " ");
 					if (uri != null) {
+						MediaPlayer mMediaPlayer = null;
 						try {
-							MediaPlayer mMediaPlayer = new MediaPlayer();
+							mMediaPlayer = new MediaPlayer();
 							// Kept in Config so other code can reach the player and stop it; the
 							// reference is weak.
 							Config.me().setMediaPlayer(new WeakReference<>(mMediaPlayer));
@@ -248,6 +249,10 @@ public abstract class MMBaseReminder extends Thread implements OnCompletionListe
 						} catch (Exception e) {
 							e.printStackTrace();
 							debug("Exception occured when play ringtone:" + e.toString());
+							if (mMediaPlayer != null) {
+								mMediaPlayer.release();
+								Config.me().setMediaPlayer(null);
+							}
 						}
 					}
 				}
