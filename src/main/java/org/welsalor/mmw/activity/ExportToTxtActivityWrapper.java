@@ -102,10 +102,16 @@ public class ExportToTxtActivityWrapper extends SubmitableActivityWrapper {
             @Override
             public void onOffersGet() {
                 startAsyncTask(new ActivityCommons.AsyncTaskHandler() {
+                    private volatile boolean mFailed;
+
                     @Override
                     protected void runInMainThread() {
                         // Success toast and finish run on the main thread.
                         super.runInMainThread();
+                        if (mFailed) {
+                            ActivityWrapper.toastShort(R.string.export_failed);
+                            return;
+                        }
                         ActivityWrapper.toastShort(R.string.export_success);
                         finish();
                     }
@@ -127,15 +133,18 @@ public class ExportToTxtActivityWrapper extends SubmitableActivityWrapper {
 
                                 FileWriter fileReader = new FileWriter(getFile(fileName));
                                 BufferedWriter bufferedWriter = new BufferedWriter(fileReader);
-                                while (c != null && c.moveToNext()) {
-                                    // Column 1 of the cursor is written as the memo text, one memo
-                                    // per line.
-                                    String text = c.getString(1);
-                                    bufferedWriter.write(text);
-                                    bufferedWriter.write("\n");
+                                try {
+                                    while (c != null && c.moveToNext()) {
+                                        // Column 1 of the cursor is written as the memo text, one memo
+                                        // per line.
+                                        String text = c.getString(1);
+                                        bufferedWriter.write(text);
+                                        bufferedWriter.write("\n");
+                                    }
+                                    bufferedWriter.flush();
+                                } finally {
+                                    bufferedWriter.close();
                                 }
-                                bufferedWriter.flush();
-                                bufferedWriter.close();
                             } else {
                                 while (c != null && c.moveToNext()) {
                                     String text = c.getString(1);
@@ -150,16 +159,20 @@ public class ExportToTxtActivityWrapper extends SubmitableActivityWrapper {
 
                                     FileWriter fileReader = new FileWriter(getFile(fileName));
                                     BufferedWriter bufferedWriter = new BufferedWriter(fileReader);
-                                    bufferedWriter.write(text);
-                                    bufferedWriter.write("\n");
-                                    bufferedWriter.flush();
-                                    bufferedWriter.close();
+                                    try {
+                                        bufferedWriter.write(text);
+                                        bufferedWriter.write("\n");
+                                        bufferedWriter.flush();
+                                    } finally {
+                                        bufferedWriter.close();
+                                    }
                                 }
                             }
                         } catch (Exception e1) {
-                            // Failures are only printed. Files written before the failure stay on
-                            // disk.
+                            // Failures are printed and the success message is skipped. Files
+                            // written before the failure stay on disk.
                             e1.printStackTrace();
+                            mFailed = true;
                         }
                     }
                 });
