@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.List;
 
 import org.welsalor.base.activity.base.ActivityCommons;
@@ -110,6 +111,12 @@ public class ImportFromExcelActivityWrapper extends EditableActivityWrapper {
 					} catch (Exception e) {
 						e.printStackTrace();
 						toastShort(R.string.import_failed);
+					} finally {
+						try {
+							is.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
 					}
 				}
 				
