@@ -60,8 +60,9 @@ public class ImportFromTxtActivity extends BaseActivity {
 					protected void runInBackground() {
 						ActivityHelper.me().logEvent("import_txt");
 						String file = data.getStringExtra("RESULT_PATH");
+						FileReader fr = null;
 						try {
-							FileReader fr = new FileReader(file);
+							fr = new FileReader(file);
 							BufferedReader br = new BufferedReader(fr);
 							String str;
 							// One memo per line, fields separated by commas
@@ -94,6 +95,13 @@ public class ImportFromTxtActivity extends BaseActivity {
 							br.close();
 						} catch (Exception e) {
 							e.printStackTrace();
+						} finally {
+							if (fr != null) {
+								try {
+									fr.close();
+								} catch (Exception ignored) {
+								}
+							}
 						}
 					}
 				});
