@@ -80,7 +80,7 @@ public class MemoDetailsActivityWrapper extends BaseDetailsActivityWrapper {
         // Each pattern in BaseConst.LINKS becomes a bold, clickable link in the content text.
         for (String regex : BaseConst.LINKS) {
             Link link = new Link(Pattern.compile(regex));
-            link.setTextColor(R.color.blue_deep);
+            link.setTextColor(getResources().getColor(R.color.blue_deep));
             link.setBold(true);
             link.setOnClickListener(new Link.OnClickListener() {
                 public void onClick(String clickedText) {
