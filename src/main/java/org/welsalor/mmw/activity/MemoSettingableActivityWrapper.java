@@ -124,6 +124,8 @@ public class MemoSettingableActivityWrapper extends BaseSettingableActivityWrapp
 	@Override
 	protected void onGetStoragePermissionResult(boolean success) {
 		super.onGetStoragePermissionResult(success);
+		if (!success)
+			return;
 		// Only the export request goes through the offers check; any other value opens the import
 		// screen.
 		if (mRequestStoragePermissionFor == "export") {
@@ -180,6 +182,8 @@ public class MemoSettingableActivityWrapper extends BaseSettingableActivityWrapp
 		final String excelName = getString(R.string.app_name) + ".xls";
 		final File f = new File(Environment.getExternalStorageDirectory(), excelName);
 		startAsyncTask(new ActivityCommons.AsyncTaskHandler() {
+			private boolean mFailed;
+
 			@Override
 			protected void runInBackground() {
 				try {
@@ -204,6 +208,7 @@ public class MemoSettingableActivityWrapper extends BaseSettingableActivityWrapp
 					}).setSheetName(getString(R.string.app_name)).toExcelWithFormat(f, excelList);
 				} catch (Exception e) {
 					e.printStackTrace();
+					mFailed = true;
 					ActivityWrapper.toastShort(R.string.export_failed);
 				}
 			}
@@ -211,7 +216,8 @@ public class MemoSettingableActivityWrapper extends BaseSettingableActivityWrapp
 			@Override
 			protected void runInMainThread() {
 				super.runInMainThread();
-				ActivityHelper.me().handleExportExcelSuccess(getActivity(), f);
+				if (!mFailed)
+					ActivityHelper.me().handleExportExcelSuccess(getActivity(), f);
 			}
 		});
 	}
