@@ -146,7 +146,7 @@ public class MemoShowSettingsMainActivityWrapper extends PreferenceActivityWrapp
 				@Override
 				public boolean onPreferenceChange(Preference preference, Object newValue) {
 					try {
-						if (!(Boolean) newValue)
+						if ((Boolean) newValue)
 							ActivityHelper.me().logEvent("enable_single_line_collpase");
 						requireRefresh();
 					} catch (Exception e) {
