@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.CursorWrapper;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -125,7 +126,7 @@ public class MemoAdapter extends DragSortCursorAdapter {
             colorValue = MMWConst.COLOR_VALUES[colorValue];
         }
         // The container background must be a GradientDrawable in memo_item, or this cast throws.
-        GradientDrawable drawable = (GradientDrawable) view.findViewById(R.id.container).getBackground();
+        GradientDrawable drawable = (GradientDrawable) view.findViewById(R.id.container).getBackground().mutate();
         drawable.setColor(colorValue);
 
         // With font size 16, dates use 12 and the container padding is 4.
@@ -139,6 +140,9 @@ public class MemoAdapter extends DragSortCursorAdapter {
             VB.textView(view, R.id.expand_text_view).textSize(MMConfig.me().getFontSize()).colorValue(colorValue);
             if (mode != 1 && cursor.getInt(17) == 1) {
                 VB.textView(view, R.id.expand_text_view).deleteLine();
+            } else {
+                TextView contentView = (TextView) view.findViewById(R.id.expand_text_view);
+                contentView.setPaintFlags(contentView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }
         // Font size 16 gives vertical padding of 16/2 - 4 = 4.
@@ -183,6 +187,8 @@ public class MemoAdapter extends DragSortCursorAdapter {
                         }
                     }
                 });
+            } else {
+                VB.view(view, R.id.delay_container).gone();
             }
         }
         LinkConsumableTextView textView = (LinkConsumableTextView) view.findViewById(R.id.expand_text_view);
