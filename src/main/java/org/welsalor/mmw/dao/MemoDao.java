@@ -137,7 +137,7 @@ public class MemoDao extends MMBaseDao {
                 String.valueOf(remindType), String.valueOf(ringtoneId),
                 String.valueOf(ringtoneCount), String.valueOf(vibrateCount),
                 ringtoneLoop ? "1" : "0"
-        }, ringtoneId);
+        }, -1);
     }
 
     public void updateDeadline(long id, long time) {
@@ -373,7 +373,7 @@ public class MemoDao extends MMBaseDao {
 
     public void updateSortTag(long id) {
         Cursor c = getMemoById(id);
-        if (c != null && c.moveToNext()) {
+        if (c != null && c.moveToNext() && !TextUtils.isEmpty(c.getString(1))) {
             // Relies on column 1 of the memo projection holding content. Only the first matching
             // row is used.
             String content = c.getString(1);
