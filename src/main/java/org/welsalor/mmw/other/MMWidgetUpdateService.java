@@ -48,6 +48,7 @@ public class MMWidgetUpdateService extends BaseWidgetUpdateService {
 			// Each getCursor() call asks MemoDao for a fresh cursor, so its count can differ from
 			// the list's; positions past the end return null.
 			if (position >= cursor.getCount()) {
+				cursor.close();
 				return null;
 			}
 			Context context = MMWidgetUpdateService.this.getApplicationContext();
@@ -148,6 +149,7 @@ public class MMWidgetUpdateService extends BaseWidgetUpdateService {
 				rv.setViewVisibility(R.id.remind, View.GONE);
 			}
 
+			cursor.close();
 			return rv;
 		}
 	}
