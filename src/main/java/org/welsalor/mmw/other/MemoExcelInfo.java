@@ -1,6 +1,7 @@
 package org.welsalor.mmw.other;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import jxl.format.Colour;
 import jxl.write.WritableCellFormat;
@@ -35,23 +36,34 @@ public class MemoExcelInfo {
 	public int bkColor;
 
 	/**
-	 * Static, so it is shared by every instance and advanced once per content cell. Nothing shown
-	 * resets it.
+	 * Static, so it is shared by every instance and advanced once per new background colour. The
+	 * export resets it to 0 before each run.
 	 */
 	public static int colorIndex = 0;
+
+	/** The palette slot given to each background colour in the current export. */
+	private static HashMap<Integer, Colour> usedColours = new HashMap<Integer, Colour>();
 
 	@ExcelContentCellFormat(titleName = CONTENT)
 	public WritableCellFormat getContentFormat(final WritableWorkbook wwb) {
 		WritableCellFormat wCellFormat = new WritableCellFormat();
 		try {
-			// Each cell takes the next palette slot and redefines its RGB. After the 39 listed
-			// slots, get throws IndexOutOfBoundsException, which the catch does not cover.
-			Colour c = (Colour) colors.get(colorIndex++);
-			// Alpha is dropped. For example, 0xFF3366CC gives red 51, green 102 and blue 204.
-			int red = (bkColor & 0x00ff0000) >> 16;
-			int green = (bkColor & 0x0000ff00) >> 8;
-			int blue = bkColor & 0x000000ff;
-			wwb.setColourRGB(c, red, green, blue);
+			// Each new background colour takes the next palette slot and redefines its RGB; cells
+			// of a colour already seen in this export share its slot. After the 39 listed slots,
+			// the index wraps round and the slots are reused.
+			if (colorIndex == 0) {
+				usedColours.clear();
+			}
+			Colour c = usedColours.get(bkColor);
+			if (c == null) {
+				c = (Colour) colors.get(colorIndex++ % colors.size());
+				usedColours.put(bkColor, c);
+				// Alpha is dropped. For example, 0xFF3366CC gives red 51, green 102 and blue 204.
+				int red = (bkColor & 0x00ff0000) >> 16;
+				int green = (bkColor & 0x0000ff00) >> 8;
+				int blue = bkColor & 0x000000ff;
+				wwb.setColourRGB(c, red, green, blue);
+			}
 			wCellFormat.setBackground(c);
 			WritableFont font = new WritableFont(
 					WritableFont.createFont("Calibri"), 10,
