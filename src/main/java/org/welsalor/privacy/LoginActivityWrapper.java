@@ -47,7 +47,7 @@ public class LoginActivityWrapper extends EditableActivityWrapper {
 			@Override
 			protected void onTextChanged(CharSequence s) {
 				super.onTextChanged(s);
-				if (Config.me().getPassword() != null && Config.me().getPassword().equalsIgnoreCase(String.valueOf(s))) {
+				if (!isAdmin && Config.me().getPassword() != null && Config.me().getPassword().equalsIgnoreCase(String.valueOf(s))) {
 					Config.me().setLogin(true);
 					Config.me().setWeakPrivacy(mWeakPrivacyCheckbox.getValue());
 					setResult(Activity.RESULT_OK);
@@ -105,7 +105,7 @@ public class LoginActivityWrapper extends EditableActivityWrapper {
 	}
 
 	protected void onPasswordCheckedChanged(boolean isChecked) {
-		mPasswordInput.setInputType(isChecked ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+		mPasswordInput.setInputType(isChecked ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 	}
 
 	@Override
