@@ -89,8 +89,10 @@ public class AlarmEditActivityWrapper extends EditableActivityWrapper implements
 		if(bundle().getBoolean("_is_lunar_")) {
 			mRepeatTypeInput.setReadOnly(true);
 			mDaysIntervalInput.setReadOnly(true);
-			mEndTimeInput.hide();
-			mEndTypeInput.hide();
+			if(mEndTypeInput != null) {
+				mEndTimeInput.hide();
+				mEndTypeInput.hide();
+			}
 			mStartDateInput.hide();
 			mSummaryInput.hide();
 		}
