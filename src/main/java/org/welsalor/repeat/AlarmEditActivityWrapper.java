@@ -257,7 +257,7 @@ public class AlarmEditActivityWrapper extends EditableActivityWrapper implements
 				tempAlarmText.append(getString(R.string.repeat_day));
 			} 
 			if(mMonthTypeInput.getValue() == 1) {
-				int week = cal.get(Calendar.WEEK_OF_MONTH);
+				int week = cal.get(Calendar.DAY_OF_WEEK_IN_MONTH);
 				int day = cal.get(Calendar.DAY_OF_WEEK);
 				int resId = -1;
 				switch(day) {

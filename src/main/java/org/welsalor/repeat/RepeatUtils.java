@@ -96,9 +96,9 @@ public class RepeatUtils {
 					}
 					int dayDiff = DateUtil.dayDiff(alarmTimeCal, alarmTimeCal2);
 					// Adds intervals minus dayDiff % intervals days. With interval 3 and dayDiff
-					// 5, 5 % 3 = 2, so 1 day is added; dayDiff 1 adds 2. dayDiff 0 adds a full
-					// interval, while a dayDiff equal to intervals or negative is kept.
-					if(dayDiff >= 0 && intervals > 0 && dayDiff < intervals){
+					// 5, 5 % 3 = 2, so 1 day is added; dayDiff 1 adds 2. A dayDiff of 0, one
+					// equal to intervals, or a negative one is kept.
+					if(dayDiff > 0 && intervals > 0 && dayDiff < intervals){
 						alarmTimeCal2.add(Calendar.DAY_OF_MONTH, (intervals - dayDiff));
 					} else if(dayDiff >= 0 && intervals > 0 && dayDiff > intervals){
                         int y = dayDiff % intervals;
@@ -111,7 +111,7 @@ public class RepeatUtils {
 					trigger = TriggerBuilder.newTrigger().startAt(runTime).build();
 				}
 				if(repeatType >= 1 && repeatType <= 4) {
-					if(!DateUtil.isSameDay(alarmTimeCal2, startTimeCal) || startTimeCal.getTimeInMillis() > alarmTimeCal2.getTimeInMillis()){
+					if(!DateUtil.isSameDay(alarmTimeCal2, startTimeCal) || startTimeCal.getTimeInMillis() >= alarmTimeCal2.getTimeInMillis()){
 						alarmTimeCal2.add(Calendar.DAY_OF_MONTH, 1);
 					}
 					StringBuilder cron = new StringBuilder();
@@ -139,15 +139,18 @@ public class RepeatUtils {
 					StringBuilder cron = new StringBuilder();
 					cron.append("0 ").append(hourMinute).append(" ").append(hour).append(" ");
 					boolean repeatWeek = cursor.getInt(10) == 1;
-					// Month type 1 repeats the anchor's weekday in the same week of month, e.g.
+					// Month type 1 repeats the anchor's weekday as the same nth occurrence in the month, e.g.
 					// "TUE#2" for the second Tuesday. Otherwise the anchor's day of month is used,
 					// e.g. "15 * ?".
 					if(repeatWeek) {
-						cron.append("? * ").append(getWeekValueByNumber(alarmTimeCal.get(Calendar.DAY_OF_WEEK))).append("#").append(alarmTimeCal.get(Calendar.WEEK_OF_MONTH));
+						cron.append("? * ").append(getWeekValueByNumber(alarmTimeCal.get(Calendar.DAY_OF_WEEK))).append("#").append(alarmTimeCal.get(Calendar.DAY_OF_WEEK_IN_MONTH));
 					} else {
 						cron.append(alarmTimeCal.get(Calendar.DAY_OF_MONTH)).append(" * ?");
 					}
 					
+					if(!DateUtil.isSameDay(alarmTimeCal2, startTimeCal) || startTimeCal.getTimeInMillis() >= alarmTimeCal2.getTimeInMillis()){
+						alarmTimeCal2.add(Calendar.DAY_OF_MONTH, 1);
+					}
 					Date runTime = alarmTimeCal2.getTime();
 					trigger = TriggerBuilder.newTrigger().withSchedule(CronScheduleBuilder.cronSchedule(cron.toString())).startAt(runTime).build();
 				}

@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.view.View;
 
 import java.util.Calendar;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.welsalor.aa.R;
 import org.welsalor.aa.activity.MemoEditActivity;
 import org.welsalor.aa.activity.MemoRemindActivity;
+import org.welsalor.base.ActivityHelper;
+import org.welsalor.base.dao.AlarmDao;
 import org.welsalor.base.input.DateTimeInput;
+import org.welsalor.base.other.AlarmInfo;
 import org.welsalor.base.view.wheel.WheelView;
 import org.welsalor.mmw.core.MMWRemindReceiver;
 import org.welsalor.mmw.core.MMWReminder;
@@ -131,6 +135,33 @@ public class MemoReminderTest {
         new MMWReminder(app, id).run();
         assertEquals(3, MemoDao.me().getRemindCountRemain(id));
         assertEquals(1, shadowOf(nm).size());
+    }
+
+    @Test
+    public void monthlyRepeatsComeOnTheirDayOrNthWeekdayAfterTheTimeGiven() {
+        AlarmInfo info = new AlarmInfo();
+        info.id = -1;
+        info.repeatType = 5;
+        Calendar at = Calendar.getInstance();
+        at.clear();
+        at.set(2030, Calendar.JANUARY, 15, 9, 0);
+        info.startDateTime = at.getTimeInMillis();
+        long byDay = AlarmDao.me().save(info);
+        // The 15th's reminder, checked at noon on the 15th, comes next month.
+        at.set(2030, Calendar.MARCH, 15, 12, 0);
+        Date next = ActivityHelper.me().calcNextAlarmTime(byDay, at.getTimeInMillis());
+        at.set(2030, Calendar.APRIL, 15, 9, 0);
+        assertEquals(at.getTime(), next);
+
+        // Sunday 6 January 2030 is the month's first Sunday, though it lies in its second week.
+        info.monthType = 1;
+        at.set(2030, Calendar.JANUARY, 6, 9, 0);
+        info.startDateTime = at.getTimeInMillis();
+        long byWeekday = AlarmDao.me().save(info);
+        at.set(2030, Calendar.FEBRUARY, 1, 0, 0);
+        next = ActivityHelper.me().calcNextAlarmTime(byWeekday, at.getTimeInMillis());
+        at.set(2030, Calendar.FEBRUARY, 3, 9, 0);
+        assertEquals(at.getTime(), next);
     }
 
     static DateTimeInput remindTimeInput(Activity edit) {
