@@ -62,7 +62,9 @@ public class ToastBridgeImpl implements ToastBridge {
                 if (listener != null) {
                     listener.onClick(v);
                 }
-                dismiss();
+                if (mBar == v.getParent()) {
+                    dismiss();
+                }
             }
         });
         bar.addView(button);
