@@ -62,9 +62,9 @@ public class TagDao extends BaseDao {
 		return query(BaseConst.PROJECTION_TAG, "name=?", new String[]{String.valueOf(id)});
 	}
 
-	public void updateVisibility(long id, boolean visible) {
+	public void updateVisibility(long id, boolean hide) {
 		String sql = "update " + getTableName() + " set hide=? where id=?";
-		sqlUpdate(sql, new String[]{visible ? "1" : "0", String.valueOf(id)}, id);
+		sqlUpdate(sql, new String[]{hide ? "1" : "0", String.valueOf(id)}, id);
 	}
 
 	public Cursor getAllCursor() {
