@@ -131,8 +131,8 @@ public class ExportToTxtActivityWrapper extends SubmitableActivityWrapper {
                                 }
                                 getFile(fileName).createNewFile();
 
-                                FileWriter fileReader = new FileWriter(getFile(fileName));
-                                BufferedWriter bufferedWriter = new BufferedWriter(fileReader);
+                                FileWriter fileWriter = new FileWriter(getFile(fileName));
+                                BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
                                 try {
                                     while (c != null && c.moveToNext()) {
                                         // Column 1 of the cursor is written as the memo text, one memo
@@ -157,8 +157,8 @@ public class ExportToTxtActivityWrapper extends SubmitableActivityWrapper {
                                     }
                                     getFile(fileName).createNewFile();
 
-                                    FileWriter fileReader = new FileWriter(getFile(fileName));
-                                    BufferedWriter bufferedWriter = new BufferedWriter(fileReader);
+                                    FileWriter fileWriter = new FileWriter(getFile(fileName));
+                                    BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
                                     try {
                                         bufferedWriter.write(text);
                                         bufferedWriter.write("\n");
