@@ -2,25 +2,27 @@ package org.welsalor.base.util;
 
 import java.util.Calendar;
 
+import org.welsalor.base.BaseConst;
+
 public class DatePeriodUtil {
 
     public static DatePeriod month(int year, int month) {
-        return new DatePeriod(1, DateUtil.fromYearMonth(year, month, false),
+        return new DatePeriod(BaseConst.DATE_PERIOD_MONTH, DateUtil.fromYearMonth(year, month, false),
                 DateUtil.fromYearMonth(year, month, true));
     }
 
     public static DatePeriod year(int year) {
-        return new DatePeriod(3, DateUtil.fromYear(year, false),
+        return new DatePeriod(BaseConst.DATE_PERIOD_YEAR, DateUtil.fromYear(year, false),
                 DateUtil.fromYear(year, true));
     }
 
     public static DatePeriod week(int year, int week) {
-        return new DatePeriod(0, DateUtil.fromYearWeek(year, week, false),
+        return new DatePeriod(BaseConst.DATE_PERIOD_WEEK, DateUtil.fromYearWeek(year, week, false),
                 DateUtil.fromYearWeek(year, week, true));
     }
 
     public static DatePeriod quarter(int year, int quarter) {
-        return new DatePeriod(2, DateUtil.fromYearQuarter(year, quarter, false),
+        return new DatePeriod(BaseConst.DATE_PERIOD_QUARTER, DateUtil.fromYearQuarter(year, quarter, false),
                 DateUtil.fromYearQuarter(year, quarter, true));
     }
 
