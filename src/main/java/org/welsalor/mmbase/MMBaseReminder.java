@@ -232,25 +232,25 @@ public abstract class MMBaseReminder extends Thread implements OnCompletionListe
 
 					debug(ringtoneId + " " + ringtoneUrl + " " + uri + " ");
 					if (uri != null) {
-						MediaPlayer mMediaPlayer = null;
+						MediaPlayer mediaPlayer = null;
 						try {
-							mMediaPlayer = new MediaPlayer();
+							mediaPlayer = new MediaPlayer();
 							// Kept in Config so other code can reach the player and stop it; the
 							// reference is weak.
-							Config.me().setMediaPlayer(new WeakReference<>(mMediaPlayer));
-							mMediaPlayer.setDataSource(mContext, uri);
-							mMediaPlayer.setLooping(mRingtoneLoop);
-							mMediaPlayer.setAudioStreamType(stream);
-							mMediaPlayer.setOnCompletionListener(this);
-							mMediaPlayer.setOnErrorListener(this);
+							Config.me().setMediaPlayer(new WeakReference<>(mediaPlayer));
+							mediaPlayer.setDataSource(mContext, uri);
+							mediaPlayer.setLooping(mRingtoneLoop);
+							mediaPlayer.setAudioStreamType(stream);
+							mediaPlayer.setOnCompletionListener(this);
+							mediaPlayer.setOnErrorListener(this);
 							// prepare() blocks, which is fine on this worker thread.
-							mMediaPlayer.prepare();
-							mMediaPlayer.start();
+							mediaPlayer.prepare();
+							mediaPlayer.start();
 						} catch (Exception e) {
 							e.printStackTrace();
 							debug("Exception occured when play ringtone:" + e.toString());
-							if (mMediaPlayer != null) {
-								mMediaPlayer.release();
+							if (mediaPlayer != null) {
+								mediaPlayer.release();
 								Config.me().setMediaPlayer(null);
 							}
 						}
