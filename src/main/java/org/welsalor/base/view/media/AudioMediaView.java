@@ -50,17 +50,17 @@ public class AudioMediaView extends MediaView {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			if (mMediaPlayer != null) {
-				mMediaPlayer.release();
-				mMediaPlayer = null;
-			}
-			mPlaying = false;
+			releasePlayer();
 		}
 	}
 
 	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
+		releasePlayer();
+	}
+
+	private void releasePlayer() {
 		if (mMediaPlayer != null) {
 			mMediaPlayer.release();
 			mMediaPlayer = null;
