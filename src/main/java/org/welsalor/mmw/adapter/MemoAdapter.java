@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.CursorWrapper;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -141,8 +140,7 @@ public class MemoAdapter extends DragSortCursorAdapter {
             if (mode != 1 && cursor.getInt(17) == 1) {
                 VB.textView(view, R.id.expand_text_view).deleteLine();
             } else {
-                TextView contentView = (TextView) view.findViewById(R.id.expand_text_view);
-                contentView.setPaintFlags(contentView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                Utils.setTextViewDeleteLine((TextView) view.findViewById(R.id.expand_text_view), false);
             }
         }
         // Font size 16 gives vertical padding of 16/2 - 4 = 4.
