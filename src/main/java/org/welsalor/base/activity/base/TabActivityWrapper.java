@@ -462,9 +462,7 @@ public abstract class TabActivityWrapper extends ActivityWrapper implements TabH
             // Icon, background color and background resource are swapped only when both the normal
             // and the selected value are set. Otherwise the view keeps its layout default.
             if (icon != null && selectedIcon != null) {
-                View iconView = view.findViewById(R.id.icon);
-                iconView.setBackgroundResource(sel ? selectedIcon : icon);
-                iconView.setVisibility(View.VISIBLE);
+                VB.view(view, R.id.icon).bkResource(sel ? selectedIcon : icon).visible();
             }
             if (selectedBkColor != null && bkColor != null) {
                 view.setBackgroundColor(sel ? selectedBkColor : bkColor);
