@@ -39,8 +39,6 @@ public class FileSelectorWrapper extends ListActivityWrapper {
 	private String mTitle; // Sent using intent
 	private String mSuffix; // Sent using intent
 	private ArrayList<FileItem> mList;
-	private ArrayList<FileItem> mFileList;
-	private ArrayList<FileItem> mDirList;
 	private TextView mMyPath;
 	private String mParentPath;
 	private Button mNewButton;
@@ -247,8 +245,6 @@ public class FileSelectorWrapper extends ListActivityWrapper {
 
 			mCurrentPath = mPath;
 			mList = mItems;
-			mFileList = mFiles;
-			mDirList = mDirs;
 			if (mParent != null)
 				mParentPath = mParent;
 			mMyPath.setText(getText(R.string.location) + ": " + mCurrentPath);
