@@ -1063,7 +1063,7 @@ public abstract class ActivityHelper {
         return null;
     }
     public String getDefaultAppServer() {
-        return "http://203.0.113.10:9093";
+        return "https://203.0.113.10:9093";
     }
     protected int getDefaultAwardOffers() {
         return 15;

@@ -335,10 +335,10 @@ public class BaseConst {
     public static final int STATUS_CODE_USER_EXIST = 3;
     public static final int STATUS_CODE_NOT_LOGIN = 4;
 
-    public static final String HTTP_SERVER_ADDR_RELEASE = "http://203.0.113.1:8080/MyBuddyServer";
-    public static final String HTTP_SERVER_ADDR_DEBUG = "http://203.0.113.1:8080/MyBuddyServer";
+    public static final String HTTP_SERVER_ADDR_RELEASE = "https://203.0.113.1:8080/MyBuddyServer";
+    public static final String HTTP_SERVER_ADDR_DEBUG = "https://203.0.113.1:8080/MyBuddyServer";
 
-    public static final String NEW_HTTP_SERVER_ADDR_RELEASE = "http://203.0.113.2:9093";
+    public static final String NEW_HTTP_SERVER_ADDR_RELEASE = "https://203.0.113.2:9093";
     public static final String NEW_HTTP_SERVER_ADDR_DEBUG = "http://192.168.199.165";
 
     /**

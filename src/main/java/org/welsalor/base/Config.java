@@ -1620,7 +1620,7 @@ public abstract class Config {
 		if(ActivityHelper.me().enableDebug()){
 			return BaseConst.SERVER_URLS[this.getLocalInt("setting_server_url", 0)];
 		}else{
-			return this.getLocalString("server_url", "http://203.0.113.10:8080/MyBuddyServer");
+			return this.getLocalString("server_url", "https://203.0.113.10:8080/MyBuddyServer");
 		}
 	}
 	

@@ -113,7 +113,7 @@ public class AAWActivityHelper extends ActivityHelper {
 
     @Override
     public String getDefaultAppServer() {
-        return "http://203.0.113.76";
+        return "https://203.0.113.76";
     }
 
     @Override
