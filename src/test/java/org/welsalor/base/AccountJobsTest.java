@@ -96,6 +96,18 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void unregisterSignsOutEvenWhenTheServerRefusesToDeleteTheData() throws Exception {
+        register();
+        final Activity account = Screens.open(AccountActivity.class);
+        Screens.click(account, account.getString(R.string.unregister));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The stand-in server drops the account first, then refuses the data request of a user it no longer has.
+        assertTrue(Screens.waitFor(account::isFinishing));
+        assertFalse(Config.me().isUserLogin());
+        assertEquals(account.getString(R.string.unregister_success), Screens.lastToast());
+    }
+
+    @Test
     public void upgradeIsNotPaidAndTheAccountStaysFree() throws Exception {
         register();
         Activity account = Screens.open(AccountActivity.class);

@@ -116,6 +116,8 @@ public class AccountActivityWrapper extends BaseSettingableActivityWrapper {
                                     @Override
                                     public void onFailed(Result<Result> result) {
                                         Utils.error(this, result.getMessage());
+                                        // The account is gone already, so the local sign-in goes too.
+                                        onSuccess(result);
                                     }
                                 });
 
