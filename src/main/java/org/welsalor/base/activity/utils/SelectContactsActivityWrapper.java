@@ -14,6 +14,7 @@ import org.welsalor.base.ActivityHelper;
 import org.welsalor.base.activity.base.TemplateListActivityWrapper;
 import org.welsalor.base.adapter.TemplateHandler;
 import org.welsalor.base.other.TemplateItem;
+import org.welsalor.base.widget.commandbar.MultiSelector;
 
 /**
  * Multi-select list of phone contacts. The chosen ones are returned as ';'-terminated strings in
@@ -47,6 +48,12 @@ public class SelectContactsActivityWrapper extends TemplateListActivityWrapper {
 	@Override
 	public void onActionBarItemClicked(int pos) {
 		if (pos == 0) {
+			mSelectedItems = new ArrayList<ActivityHelper.Contact>();
+			for (int j = 0; j < mAdapter.getCount(); j++) {
+				if (MultiSelector.me().isSelected(getItemId(mAdapter.getItem(j)))) {
+					mSelectedItems.add((ActivityHelper.Contact) mAdapter.getItem(j));
+				}
+			}
 			// An empty selection returns RESULT_CANCELED with no extras.
 			if (mSelectedItems == null || mSelectedItems.size() == 0) {
 				
