@@ -25,10 +25,10 @@ public class FullScreenManager extends AbstractAdsManager implements AbstractAds
 
     public void show(Activity context) {
         // Held weakly so the manager does not keep the activity alive. The listener is attached
-        // after the show is requested.
+        // before the show is requested, so a failure reported at once is heard.
         mActivityRef = new WeakReference<Activity>(context);
-        currentAdsStrategy().showFullScreen(context);
         currentAdsStrategy().listen(this);
+        currentAdsStrategy().showFullScreen(context);
     }
 
     @Override
