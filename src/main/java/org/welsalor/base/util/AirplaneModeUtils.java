@@ -64,8 +64,8 @@ public class AirplaneModeUtils {
         if (Build.VERSION.SDK_INT >= ALLOW_WRITE_SECURE_SETTINGS) {
             setSettingsOnHigh(context, value);
         } else {
+            setSettingsOnLow(context, value);
             if (sendBroadcastMannuly) {
-                setSettingsOnLow(context, value);
                 try {
                     // 发送广播
                     Intent intent = new Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED);
