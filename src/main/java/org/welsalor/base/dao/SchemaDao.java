@@ -32,17 +32,17 @@ public class SchemaDao extends BaseDao {
 	}
 
 	/**
-	 * The url field is stored in the "uri" column. A positive id updates, while 0 or below
-	 * inserts.
+	 * The url field is stored in the "uri" column. A positive id updates and keeps the position,
+	 * while 0 or below inserts at the end.
 	 */
 	public void save(SchemaInfo info) {
 		ContentValues values = new ContentValues();
 		values.put("name", info.name);
 		values.put("uri", info.url);
-		values.put("position", getMaxPosition() + 1);
 		if (info.id > 0) {
 			update(values, "id=?", new String[]{String.valueOf(info.id)});
 		} else {
+			values.put("position", getMaxPosition() + 1);
 			insert(values);
 		}
 	}

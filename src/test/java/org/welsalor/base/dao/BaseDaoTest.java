@@ -156,6 +156,14 @@ public class BaseDaoTest {
         schema.url = "aa://daka";
         SchemaDao.me().save(schema);
         assertEquals("aa://daka", SchemaDao.me().getAll().get(0).url);
+        SchemaInfo second = new SchemaInfo();
+        second.name = "备忘";
+        SchemaDao.me().save(second);
+        // Renaming the first keeps its place at the top.
+        schema = SchemaDao.me().getAll().get(0);
+        schema.name = "上班打卡";
+        SchemaDao.me().save(schema);
+        assertEquals("上班打卡", SchemaDao.me().getAll().get(0).name);
     }
 
     @Test
