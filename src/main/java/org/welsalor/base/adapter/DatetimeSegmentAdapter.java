@@ -400,9 +400,9 @@ public class DatetimeSegmentAdapter extends SegmentedAdapter {
 				mDay1.setLabel(" ");
 
 			if (mLunar) {
-				LunarUtil.getSumOfDayInMonthForLunarByMonthLunar(year, month);
+				int days = LunarUtil.getSumOfDayInMonthForLunarByMonthLunar(year, getDefaultMonth());
 				mDay1.setAdapter(new ArrayWheelAdapter<String>(
-						mDisplayDaysLunar));
+						Arrays.copyOf(mDisplayDaysLunar, days)));
 				mDay1.setCurrentItem(day - 1);
 			} else {
 				// list_big and list_little hold one-based month numbers as strings, hence month+1.

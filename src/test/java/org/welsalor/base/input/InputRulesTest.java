@@ -20,12 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.welsalor.base.BaseConst;
 import org.welsalor.base.Config;
 import org.welsalor.base.R;
 import org.welsalor.base.activity.base.ActivityCommons;
+import org.welsalor.base.calendar.ChineseCalendar;
 import org.welsalor.base.dao.TagInfo;
 import org.welsalor.base.util.DatePeriodUtil;
+import org.welsalor.base.view.wheel.WheelView;
 
 /** The value, validity and preference rules that the edit and settings screens rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +81,22 @@ public class InputRulesTest {
         assertEquals(2024, month.getYear());
         assertEquals(Calendar.MAY, month.getMonth());
         assertEquals("2024-05", month.getText());
+    }
+
+    @Test
+    public void lunarDatePickerOffersOnlyTheDaysOfItsMonth() {
+        int month = 1;
+        while (ChineseCalendar.monthDays(2024, month) == 30) {
+            month++;
+        }
+        DateTimeInput date = new DateTimeInput(activity, "日期", 1);
+        date.initView();
+        date.setLunar(true);
+        date.setInputValue(new ChineseCalendar(true, 2024, month, 1).getTimeInMillis());
+        date.performClick();
+        WheelView day = ShadowDialog.getLatestDialog().findViewById(R.id.day);
+        day.setCurrentItem(29);
+        assertEquals(0, day.getCurrentItem());
     }
 
     @Test
