@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,6 +19,8 @@ import org.robolectric.annotation.Config;
 import org.welsalor.base.BaseConst;
 import org.welsalor.base.adapter.wheel.ArrayWheelAdapter;
 import org.welsalor.base.adapter.wheel.NumericWheelAdapter;
+import org.welsalor.base.view.page.PagedAdapter;
+import org.welsalor.base.view.page.PagedView;
 import org.welsalor.base.view.wheel.OnWheelChangedListener;
 import org.welsalor.base.view.wheel.WheelView;
 import org.welsalor.base.widget.commandbar.CommandParamProvider;
@@ -58,6 +67,51 @@ public class WheelAndCommandRulesTest {
         assertEquals(27, days.getCurrentItem());
         assertEquals(30, mLastChange[0]);
         assertEquals(27, mLastChange[1]);
+    }
+
+    @Test
+    public void pagerTappedWhileSettlingStillComesToItsPage() {
+        Context context = RuntimeEnvironment.getApplication();
+        PagedView pager = new PagedView(context, null);
+        new FrameLayout(context).addView(pager);
+        pager.setAdapter(new PagedAdapter() {
+            public int getCount() {
+                return 2;
+            }
+
+            public Object getItem(int position) {
+                return position;
+            }
+
+            public long getItemId(int position) {
+                return position;
+            }
+
+            public View getView(int position, View convertView, ViewGroup parent) {
+                return new View(parent.getContext());
+            }
+        });
+        pager.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 400, 200);
+        touch(pager, MotionEvent.ACTION_DOWN, 300);
+        touch(pager, MotionEvent.ACTION_MOVE, 200);
+        touch(pager, MotionEvent.ACTION_MOVE, 100);
+        touch(pager, MotionEvent.ACTION_UP, 100);
+        assertEquals(1, pager.getCurrentPage());
+        // A tap before the swipe has settled.
+        touch(pager, MotionEvent.ACTION_DOWN, 200);
+        touch(pager, MotionEvent.ACTION_UP, 200);
+        SystemClock.sleep(1000);
+        pager.computeScroll();
+        assertEquals(400, pager.getScrollX());
+    }
+
+    private static void touch(View view, int action, float x) {
+        MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, 100, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        SystemClock.sleep(10);
     }
 
     @Test

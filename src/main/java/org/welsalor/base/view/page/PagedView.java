@@ -111,6 +111,7 @@ public class PagedView extends ViewGroup {
 
 	private void startTracking() {
 		mTracking = true;
+		mScroller.forceFinished(true);
 		getParent().requestDisallowInterceptTouchEvent(true);
 		if (mListener != null) {
 			mListener.onStartTracking(this);
@@ -121,7 +122,6 @@ public class PagedView extends ViewGroup {
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
 		if (ev.getAction() == MotionEvent.ACTION_DOWN) {
 			mDownX = mLastX = ev.getX();
-			mScroller.forceFinished(true);
 		} else if (ev.getAction() == MotionEvent.ACTION_MOVE && !mTracking
 				&& Math.abs(ev.getX() - mDownX) > mTouchSlop) {
 			startTracking();
