@@ -4,6 +4,7 @@ import static org.welsalor.base.Screens.open;
 import static org.welsalor.base.Screens.startNext;
 import static org.welsalor.base.Screens.visibleText;
 import static org.welsalor.base.Screens.first;
+import static org.welsalor.base.Screens.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -194,6 +195,15 @@ public class MemoJobsTest {
         shadowOf(fromTxt).receiveResult(select, Activity.RESULT_OK, new Intent().putExtra("RESULT_PATH", txt.getPath()));
         waitFinishing(fromTxt);
         assertEquals("订机票", MemoDao.me().getContent(lastMemoId()));
+        assertEquals(2, MemoDao.me().getAllMemosCount());
+
+        // A line that isn't in the importer's form is told as a failure.
+        Files.write(txt.toPath(), "订酒店\n".getBytes("UTF-8"));
+        fromTxt = Robolectric.buildActivity(ImportFromTxtActivity.class).setup().get();
+        select = shadowOf(fromTxt).getNextStartedActivityForResult().intent;
+        shadowOf(fromTxt).receiveResult(select, Activity.RESULT_OK, new Intent().putExtra("RESULT_PATH", txt.getPath()));
+        waitFinishing(fromTxt);
+        assertEquals(fromTxt.getString(R.string.import_failed), lastToast());
         assertEquals(2, MemoDao.me().getAllMemosCount());
     }
 

@@ -29,6 +29,8 @@ public class ImportFromTxtActivity extends BaseActivity {
 	}
 
 	private class ImportFromTxtActivityWrapper extends ActivityWrapper {
+		private boolean mFailed;
+
 		public ImportFromTxtActivityWrapper(Activity activity) {
 			super(activity);
 		}
@@ -50,7 +52,7 @@ public class ImportFromTxtActivity extends BaseActivity {
 					@Override
 					protected void runInMainThread() {
 						super.runInMainThread();
-						toastShort(R.string.import_success);
+						toastShort(mFailed ? R.string.import_failed : R.string.import_success);
 						requireRefresh();
 						finish();
 						sendBroadcast(new Intent("org.welsalor.base.ACTION_COUNT_UPDATE"));
@@ -95,6 +97,7 @@ public class ImportFromTxtActivity extends BaseActivity {
 							br.close();
 						} catch (Exception e) {
 							e.printStackTrace();
+							mFailed = true;
 						} finally {
 							if (fr != null) {
 								try {
