@@ -157,6 +157,15 @@ public class MemoJobsTest {
         waitFinishing(export);
         File txt = new File(Environment.getExternalStorageDirectory(), export.getString(R.string.memo) + ".txt");
         assertEquals(java.util.Arrays.asList("买菜", "写周报"), Files.readAllLines(txt.toPath()));
+
+        // One file a memo: the '/' in a memo's opening text makes no folder.
+        saveMemo("周末/出游", -1);
+        export = Robolectric.buildActivity(ExportToTxtActivity.class).setup().get();
+        click(export, export.getString(R.string.export_memo_sep));
+        click(export, export.getString(R.string.export));
+        waitFinishing(export);
+        File sep = new File(Environment.getExternalStorageDirectory(), "周末_出游.txt");
+        assertEquals(java.util.Arrays.asList("周末/出游"), Files.readAllLines(sep.toPath()));
     }
 
     @Test

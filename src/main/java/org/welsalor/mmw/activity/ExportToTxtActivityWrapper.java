@@ -148,10 +148,10 @@ public class ExportToTxtActivityWrapper extends SubmitableActivityWrapper {
                             } else {
                                 while (c != null && c.moveToNext()) {
                                     String text = c.getString(1);
-                                    // The file name comes from Utils.extratText(text, 10). Memos
-                                    // that yield the same name overwrite each other, and the last
-                                    // one wins.
-                                    String fileName = Utils.extratText(text, 10) + "";
+                                    // The file name comes from Utils.extratText(text, 10), with the
+                                    // characters a file name can't hold made '_'. Memos that yield
+                                    // the same name overwrite each other, and the last one wins.
+                                    String fileName = (Utils.extratText(text, 10) + "").replaceAll("[\\\\/:*?\"<>|\\r\\n]", "_");
                                     if (getFile(fileName).exists()) {
                                         getFile(fileName).delete();
                                     }
